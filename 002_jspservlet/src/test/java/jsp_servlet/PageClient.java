@@ -1,0 +1,90 @@
+package jsp_servlet;
+
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.net.URLEncoder;
+
+/**
+ * Test helper: one browser session against the pages as the launcher serves them (Jetty on a free
+ * port). Keeps the session cookie; follows no redirect, so a test sees what the page sent.
+ */
+public class PageClient
+{
+    private static org.eclipse.jetty.server.Server server;
+
+    public int status;
+    public String location;
+    private String cookie;
+
+    /** Starts the launcher once for all tests of the run. */
+    public static synchronized int port() throws Exception
+    {
+        if (server == null)
+            server = weblogic.Server.start(0);
+        return server.getURI().getPort();
+    }
+
+    /** GET path?query, query given as name, value pairs. */
+    public String get(String path, String[] params) throws Exception
+    {
+        String query = encode(params);
+        return send(path + (query.length() > 0 ? "?" + query : ""), null);
+    }
+
+    /** POST of a form, fields given as name, value pairs. */
+    public String post(String path, String[] params) throws Exception
+    {
+        return send(path, encode(params));
+    }
+
+    private String send(String pathAndQuery, String form) throws Exception
+    {
+        HttpURLConnection con = (HttpURLConnection) new URL("http://localhost:" + port() + pathAndQuery).openConnection();
+        con.setInstanceFollowRedirects(false);
+        if (cookie != null)
+            con.setRequestProperty("Cookie", cookie);
+        if (form != null)
+        {
+            con.setDoOutput(true);
+            con.setRequestProperty("Content-Type", "application/x-www-form-urlencoded; charset=UTF-8");
+            OutputStream os = con.getOutputStream();
+            os.write(form.getBytes("UTF-8"));
+            os.close();
+        }
+        status = con.getResponseCode();
+        location = con.getHeaderField("Location");
+        String setCookie = con.getHeaderField("Set-Cookie");
+        if (setCookie != null)
+            cookie = setCookie.substring(0, setCookie.indexOf(';') < 0 ? setCookie.length() : setCookie.indexOf(';'));
+        InputStream in = status >= 400 ? con.getErrorStream() : con.getInputStream();
+        String type = con.getContentType();
+        String charset = type != null && type.toLowerCase().indexOf("charset=utf-8") >= 0 ? "UTF-8" : "ISO-8859-1";
+        return in == null ? "" : new String(readAll(in), charset);
+    }
+
+    private static byte[] readAll(InputStream in) throws IOException
+    {
+        ByteArrayOutputStream bytes = new ByteArrayOutputStream();
+        byte[] buf = new byte[8192];
+        for (int n; (n = in.read(buf)) > 0;)
+            bytes.write(buf, 0, n);
+        in.close();
+        return bytes.toByteArray();
+    }
+
+    private static String encode(String[] params) throws Exception
+    {
+        StringBuffer sb = new StringBuffer();
+        for (int i = 0; params != null && i + 1 < params.length; i += 2)
+        {
+            if (sb.length() > 0)
+                sb.append('&');
+            sb.append(URLEncoder.encode(params[i], "UTF-8")).append('=').append(URLEncoder.encode(params[i + 1], "UTF-8"));
+        }
+        return sb.toString();
+    }
+}
