@@ -37,11 +37,15 @@ public class CtrlValidator {
 	public void render(StringBuffer buf) {
 		
 		Iterator it = _validators.iterator();
+		boolean first = true;
 		
 		while (it.hasNext()) {
 			
 			IInputValidator validator = (IInputValidator) it.next();
 			
+      // From the second one on, " + " joins the rendering to the "" before it.
+      if (!first) buf.append( " + " );
+      first = false;
       validator.render( buf );
       // Each rendering is followed by a concatenation with an empty JavaScript string.
       buf.append( " + \"\"" );

@@ -1,0 +1,8 @@
+package com.ibm.ccd.common.enum_.gen;
+
+/**
+ * Kinds of lookup tables.
+ */
+public class LookupTableEnum
+{
+}
