@@ -152,7 +152,8 @@ public class EntityHierarchy extends EntityGraph {
 
         // The entity is added only if it is new. For a child already in the graph, pathKey is
         // ignored and its existing name is used as the path key.
-        if (mEntities.get(child.getKey()) == null) {
+        boolean isNew = mEntities.get(child.getKey()) == null;
+        if (isNew) {
             addEntity(child, pathKey);
         }
 
@@ -163,6 +164,11 @@ public class EntityHierarchy extends EntityGraph {
         // Path keys must be unique among a parent's children. Linking the same child to the same
         // parent twice also fails here, because it finds itself.
         if (lookupNodeByPath(childPathKey, parentNode.getOuts()) != null) {
+            // A refused new child leaves the graph again rather than stay as a second top level
+            // entity (which setRoot could pick after a round trip).
+            if (isNew) {
+                deleteEntity(child.getKey());
+            }
             throw new RuntimeException("path conflict");
         }
 
