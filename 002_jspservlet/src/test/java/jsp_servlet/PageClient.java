@@ -24,8 +24,23 @@ public class PageClient
     public static synchronized int port() throws Exception
     {
         if (server == null)
+        {
+            System.setProperty("db_url", "jdbc:h2:mem:pages;DB_CLOSE_DELAY=-1");
             server = weblogic.Server.start(0);
+        }
         return server.getURI().getPort();
+    }
+
+    /** Logs in as the seeded admin user. */
+    public String login() throws Exception
+    {
+        return post("/utils/enterLogin.jsp", new String[] {"doit", "chk_login", "username", "admin", "password", "admin", "company_code", "ccd"});
+    }
+
+    /** The session cookie (name=value), or null before the server set one. */
+    public String getCookie()
+    {
+        return cookie;
     }
 
     /** GET path?query, query given as name, value pairs. */

@@ -1,0 +1,159 @@
+package com.ibm.ccd.common.context;
+
+import javax.servlet.http.HttpServletRequest;
+
+import com.ibm.ccd.common.locale.MessageBundle;
+import com.ibm.ccd.common.menu.Page;
+import com.ibm.ccd.common.menu.PageRegistry;
+
+/**
+ * The context of one user session, kept in session attribute "ctx": who is logged in, the page
+ * state, the database transaction, and the texts and pages of the application.
+ */
+public class AustinContext
+{
+    /** Company of the application's own users ("Austin"). */
+    public static final int AUSTIN_COMPANY_ID = 1;
+
+    private SecurityContext m_security = new SecurityContext(this);
+    private final GUIContext m_gui = new GUIContext();
+    private final DBContext m_db = new DBContext();
+    private final PerfLog m_perfLog = new PerfLog();
+    private final SessionContext m_session = new SessionContext();
+    private final LocaleContext m_locale = new LocaleContext();
+    private final LocalContext m_local = new LocalContext();
+    /** False while the user may not see the page being drawn. */
+    private boolean m_valid = true;
+
+    public SecurityContext getSecurityContext()
+    {
+        return m_security;
+    }
+
+    public GUIContext getGUIContext()
+    {
+        return m_gui;
+    }
+
+    public DBContext getDBContext()
+    {
+        return m_db;
+    }
+
+    public PerfLog getPerfLog()
+    {
+        return m_perfLog;
+    }
+
+    public SessionContext getSessionContext()
+    {
+        return m_session;
+    }
+
+    public LocaleContext getLocaleContext()
+    {
+        return m_locale;
+    }
+
+    public LocalContext getLocalContext()
+    {
+        return m_local;
+    }
+
+    /**
+     * A fresh login from the request (trigo_login): the user given by its username, password and
+     * company_code parameters; the context is not logged in when they are refused.
+     */
+    public void initializeContextFromRequest(HttpServletRequest request)
+    {
+        m_security = new SecurityContext(this);
+        try
+        {
+            m_security.validate(request.getParameter("username"), request.getParameter("password"), request.getParameter("company_code"));
+        }
+        catch (Exception e)
+        {
+            m_security = new SecurityContext(this);
+        }
+    }
+
+    public boolean isValid()
+    {
+        return m_valid;
+    }
+
+    public void setValid(boolean valid)
+    {
+        m_valid = valid;
+    }
+
+    /** Whether the user logged in to the application's own company. */
+    public boolean isAustin()
+    {
+        return m_security.getCompanyId() == AUSTIN_COMPANY_ID;
+    }
+
+    /** The company the user works in (the effective company). */
+    public int getCompanyId()
+    {
+        return m_security.getEffCmpId();
+    }
+
+    public String getMessage(String key)
+    {
+        return getMessage(key, null);
+    }
+
+    public String getMessage(String key, Object[] args)
+    {
+        return MessageBundle.getMessage(key, args);
+    }
+
+    public MessageBundle.Image getImage(String key)
+    {
+        return getImage(key, null);
+    }
+
+    /** The image, its tag named name. */
+    public MessageBundle.Image getImage(String key, String name)
+    {
+        return MessageBundle.getImage(key, name);
+    }
+
+    public String getImageString(String key, int width, int height, String align)
+    {
+        return getImage(key).toString(width, height, align);
+    }
+
+    public String getPageURL(int pageObj)
+    {
+        return PageRegistry.getPage(pageObj).getURL();
+    }
+
+    public String getPageId(int pageObj)
+    {
+        return PageRegistry.getPage(pageObj).getId();
+    }
+
+    public String getPageTitle(int pageObj)
+    {
+        return PageRegistry.getPage(pageObj).getTitle();
+    }
+
+    public boolean getPageAddFlag(int pageObj)
+    {
+        return PageRegistry.getPage(pageObj).getAddFlag();
+    }
+
+    public boolean getPageAustinOnlyFlag(int pageObj)
+    {
+        return PageRegistry.getPage(pageObj).getAustinOnlyFlag();
+    }
+
+    /** The flag of the page of that id; false for an id that names no page. */
+    public boolean getPageAustinOnlyFlag(String pageId)
+    {
+        Page page = PageRegistry.getPage(pageId);
+        return page != null && page.getAustinOnlyFlag();
+    }
+}

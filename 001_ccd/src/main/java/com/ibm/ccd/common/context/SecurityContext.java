@@ -1,0 +1,119 @@
+package com.ibm.ccd.common.context;
+
+import java.security.MessageDigest;
+import java.sql.SQLException;
+
+import com.ibm.ccd.common.error.AustinException;
+import com.ibm.ccd.common.gendb.GenCmpCmpCompany;
+import com.ibm.ccd.common.gendb.GenCmpCmpCompanyTable;
+import com.ibm.ccd.common.gendb.GenSecRaaRoleAccessTable;
+import com.ibm.ccd.common.gendb.GenSecScuUser;
+import com.ibm.ccd.common.gendb.GenSecScuUserTable;
+
+/**
+ * Who is logged in: the user, the company it logged in to, the company it works in, its rights.
+ */
+public class SecurityContext
+{
+    private final AustinContext m_ctx;
+    private boolean m_valid = false;
+    private int m_userId = -1;
+    private int m_companyId = -1;
+    private int m_effCmpId = -1;
+    private int m_logFlag = 0;
+
+    SecurityContext(AustinContext ctx)
+    {
+        m_ctx = ctx;
+    }
+
+    /**
+     * Logs the user in when the company code names a company and the user of that name in it has
+     * that password; otherwise the context stays logged out. An unknown company code throws.
+     */
+    public void validate(String username, String password, String companyCode) throws AustinException, SQLException
+    {
+        m_valid = false;
+        GenCmpCmpCompany company = getCompany(companyCode);
+        GenSecScuUser user = GenSecScuUserTable.getByUsername(m_ctx, company.getCompanyId(), username);
+        if (user == null || !user.getPassword().equals(hash(password)))
+            return;
+        m_userId = user.getUserId();
+        m_companyId = company.getCompanyId();
+        m_effCmpId = company.getCompanyId();
+        m_logFlag = company.getLogFlag();
+        m_valid = true;
+    }
+
+    /** Makes the company of that code the one the user works in. */
+    public void setEffCmpUsingCode(String companyCode) throws AustinException, SQLException
+    {
+        m_effCmpId = getCompany(companyCode).getCompanyId();
+    }
+
+    private GenCmpCmpCompany getCompany(String companyCode) throws AustinException, SQLException
+    {
+        GenCmpCmpCompany company = GenCmpCmpCompanyTable.getByCode(m_ctx, companyCode);
+        if (company == null)
+            throw new AustinException("Unknown company code " + companyCode);
+        return company;
+    }
+
+    public boolean isValid()
+    {
+        return m_valid;
+    }
+
+    public int getUserId()
+    {
+        return m_userId;
+    }
+
+    /** The company the user logged in to. */
+    public int getCompanyId()
+    {
+        return m_companyId;
+    }
+
+    /** The company the user works in. */
+    public int getEffCmpId()
+    {
+        return m_effCmpId;
+    }
+
+    /** Bit 1: the pages the user visits are logged. */
+    public int getLogFlag()
+    {
+        return m_logFlag;
+    }
+
+    /** Whether a role of the user holds the object action; false when logged out. */
+    public boolean hasAccess(String objectActionId)
+    {
+        try
+        {
+            return m_valid && GenSecRaaRoleAccessTable.getCountByUserId(m_ctx, m_userId, objectActionId) > 0;
+        }
+        catch (SQLException e)
+        {
+            throw new IllegalStateException(e.toString());
+        }
+    }
+
+    /** SHA-256 of the text, in hex, as passwords are stored. */
+    static String hash(String text)
+    {
+        try
+        {
+            byte[] digest = MessageDigest.getInstance("SHA-256").digest(String.valueOf(text).getBytes("UTF-8"));
+            StringBuffer sb = new StringBuffer();
+            for (int i = 0; i < digest.length; i++)
+                sb.append(Integer.toHexString((digest[i] & 0xff) | 0x100).substring(1));
+            return sb.toString();
+        }
+        catch (Exception e)
+        {
+            throw new IllegalStateException(e.toString());
+        }
+    }
+}

@@ -1,0 +1,52 @@
+package com.ibm.ccd.common.jspTools;
+
+import com.ibm.ccd.common.context.AustinContext;
+import com.ibm.ccd.common.locale.MessageBundle;
+
+/**
+ * HTML pieces the pages share: fonts, message boxes and buttons.
+ */
+public class UtilBean
+{
+    /** The font of the page head. */
+    public static String getHeadFont()
+    {
+        return "<style>\nbody, td, th { font-family: Arial, Helvetica, sans-serif; font-size: 12px; }\n</style>";
+    }
+
+    /** The font of the application's forms. */
+    public static String getAppFont(AustinContext ctx)
+    {
+        return "<style>\ninput, select, textarea { font-family: Arial, Helvetica, sans-serif; font-size: 11px; }\n</style>";
+    }
+
+    /** An error box; msg is HTML. */
+    public static String showError(AustinContext ctx, String msg)
+    {
+        return "<table class=error border=0 cellpadding=4><tr><td><font color=\"#cc0000\"><b>" + msg + "</b></font></td></tr></table>";
+    }
+
+    /** A result box; msg is HTML. */
+    public static String showResult(AustinContext ctx, String msg)
+    {
+        return "<table class=result border=0 cellpadding=4><tr><td><b>" + msg + "</b></td></tr></table>";
+    }
+
+    /** A button of label (HTML) running jsAttr (an onclick attribute). */
+    public static String getSubmitButtonJS(AustinContext ctx, String label, String jsAttr, boolean flag)
+    {
+        return "<a href=\"#\" " + jsAttr + ">" + label + "</a>";
+    }
+
+    /** A button of an image, titled label, running jsAttr (an onclick attribute). */
+    public static String getSubmitButtonJS(AustinContext ctx, MessageBundle.Image image, String label, String jsAttr, boolean flag)
+    {
+        return getSubmitButtonJS(ctx, image.toString(label, -1, -1, "absmiddle"), jsAttr, flag);
+    }
+
+    /** A button of an image that submits the form of that name. */
+    public static String getSubmitButton(AustinContext ctx, MessageBundle.Image image, String formName, boolean flag)
+    {
+        return getSubmitButtonJS(ctx, image, null, "onclick='document." + formName + ".submit(); return false;'", flag);
+    }
+}

@@ -1,0 +1,75 @@
+package jsp_servlet._utils;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import java.util.List;
+
+import org.junit.Test;
+
+import com.ibm.ccd.common.context.AustinContext;
+import com.ibm.ccd.common.db.QueryExec;
+import com.ibm.ccd.common.locale.ResourceList;
+
+import jsp_servlet.PageClient;
+
+public class EnterLoginTest
+{
+    private static final String REFUSED = "Invalid user name, password or company code.";
+
+    @Test
+    public void formEchoesNameAndCompanyEscapedButNeverThePassword() throws Exception
+    {
+        PageClient client = new PageClient();
+        String html = client.post("/utils/enterLogin.jsp", new String[] {"username", "a<b", "password", "secret", "company_code", "x\"y"});
+        assertTrue(html, html.indexOf("name=chk_login_form") >= 0);
+        assertTrue(html, html.indexOf("name=username value=\"a&lt;b\"") >= 0);
+        assertTrue(html, html.indexOf("name=company_code size=20 value=\"x&quot;y\"") >= 0);
+        assertFalse(html, html.indexOf("secret") >= 0);
+        assertFalse(html, html.indexOf(REFUSED) >= 0);
+
+        html = client.get("/utils/enterLogin.jsp", null);
+        assertTrue("default_company_code", html.indexOf("name=company_code size=20 value=\"ccd\"") >= 0);
+    }
+
+    @Test
+    public void seededUserLogsInToTheMainWindowInARenewedSession() throws Exception
+    {
+        PageClient client = new PageClient();
+        client.get("/utils/enterLogin.jsp", null);
+        String before = client.getCookie();
+        int logins = countActivity(ResourceList.PAGE_OBJ_ENTER_LOGIN);
+
+        String html = client.login();
+        assertFalse(html, html.indexOf(REFUSED) >= 0);
+        assertFalse(html, html.indexOf("name=chk_login_form") >= 0);
+        assertFalse(before.equals(client.getCookie()));
+        assertEquals(logins + 1, countActivity(ResourceList.PAGE_OBJ_ENTER_LOGIN));
+    }
+
+    @Test
+    public void wrongCredentialsShowTheFormWithTheError() throws Exception
+    {
+        String[][] refused = {
+            {"admin", "wrong", "ccd"},
+            {"admin", "admin", "nocompany"},
+            {"", "admin", "ccd"},
+            {"trigo_root", "admin", "ccd"},
+        };
+        for (int i = 0; i < refused.length; i++)
+        {
+            String html = new PageClient().post("/utils/enterLogin.jsp", new String[] {"doit", "chk_login",
+                    "username", refused[i][0], "password", refused[i][1], "company_code", refused[i][2]});
+            assertTrue(refused[i][0] + "/" + refused[i][2], html.indexOf(REFUSED) >= 0);
+            assertTrue(html.indexOf("name=chk_login_form") >= 0);
+        }
+    }
+
+    private static int countActivity(int pageObj) throws Exception
+    {
+        List rows = QueryExec.query(new AustinContext(), "SELECT COUNT(*) FROM SEC_LOG_USERACTIVITY WHERE LOG_USER_ID = 1 AND LOG_PAGE_ID = ?",
+                                    new Object[] {new Integer(pageObj)});
+        return ((Number) ((Object[]) rows.get(0))[0]).intValue();
+    }
+}
