@@ -20,6 +20,12 @@ public class UtilBean
         return "<style>\ninput, select, textarea { font-family: Arial, Helvetica, sans-serif; font-size: 11px; }\n</style>";
     }
 
+    /** Where the page's button bar docks (read by /js/dockbar.js). */
+    public static String getToolbarPos(AustinContext ctx)
+    {
+        return "<script>var toolbarPos = 'bottom';</script>";
+    }
+
     /** An error box; msg is HTML. */
     public static String showError(AustinContext ctx, String msg)
     {
