@@ -13,6 +13,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.jar.JarEntry;
 
+import javax.servlet.MultipartConfigElement;
 import javax.servlet.Servlet;
 import javax.servlet.http.HttpServlet;
 import javax.servlet.http.HttpServletRequest;
@@ -43,7 +44,9 @@ public class Server
         {
             String className = (String) it.next();
             Class page = Class.forName(className, false, loader);
-            context.addServlet(new ServletHolder((Class<? extends Servlet>) page), jspPath(className));
+            ServletHolder holder = context.addServlet((Class<? extends Servlet>) page, jspPath(className));
+            // multipart/form-data bodies (file uploads) are parsed into the request's parts and parameters
+            holder.getRegistration().setMultipartConfig(new MultipartConfigElement(System.getProperty("java.io.tmpdir")));
         }
         context.addServlet(new ServletHolder(new HttpServlet()
         {

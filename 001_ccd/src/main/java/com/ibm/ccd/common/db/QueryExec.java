@@ -108,4 +108,12 @@ public class QueryExec
             ps.setObject(i + 1, params[i]);
         return ps;
     }
+
+    /** The count of transactions logged for the web service of the company. */
+    public static int getTransactionCountForWbs(AustinContext ctx, int wbsId, int companyId) throws SQLException
+    {
+        Object[] row = (Object[]) query(ctx, "SELECT COUNT(*) FROM WBS_TRX_TRANSACTION WHERE TRX_WBS_ID = ? AND TRX_COMPANY_ID = ?",
+                                        new Object[] {new Integer(wbsId), new Integer(companyId)}).get(0);
+        return ((Number) row[0]).intValue();
+    }
 }
