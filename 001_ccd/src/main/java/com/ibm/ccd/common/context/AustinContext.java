@@ -156,4 +156,11 @@ public class AustinContext
         Page page = PageRegistry.getPage(pageId);
         return page != null && page.getAustinOnlyFlag();
     }
+
+    private final DateContext m_date = new DateContext();
+
+    public DateContext getDateContext()
+    {
+        return m_date;
+    }
 }

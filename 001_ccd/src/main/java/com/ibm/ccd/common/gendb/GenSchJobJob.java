@@ -24,6 +24,12 @@ public class GenSchJobJob
         m_recurring = recurring;
     }
 
+    GenSchJobJob(Object[] row)
+    {
+        this(((Number) row[0]).intValue(), ((Number) row[1]).intValue(), ((Number) row[2]).intValue(), (String) row[3], (String) row[4],
+             (String) row[5], ((String) row[6]).charAt(0));
+    }
+
     public int getId()
     {
         return m_id;

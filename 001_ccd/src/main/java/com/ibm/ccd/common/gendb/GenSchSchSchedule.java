@@ -26,6 +26,12 @@ public class GenSchSchSchedule
         m_enabled = enabled;
     }
 
+    GenSchSchSchedule(Object[] row)
+    {
+        this(((Number) row[0]).intValue(), ((Number) row[1]).intValue(), ((Number) row[2]).intValue(), (String) row[3], (String) row[4],
+             (Date) row[5], ((String) row[6]).charAt(0));
+    }
+
     public int getId()
     {
         return m_id;

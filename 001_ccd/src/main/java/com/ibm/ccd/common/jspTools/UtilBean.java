@@ -1,7 +1,12 @@
 package com.ibm.ccd.common.jspTools;
 
+import java.sql.SQLException;
+
 import com.ibm.ccd.common.context.AustinContext;
+import com.ibm.ccd.common.gendb.GenSecScuUser;
+import com.ibm.ccd.common.gendb.GenSecScuUserTable;
 import com.ibm.ccd.common.locale.MessageBundle;
+import com.ibm.ccd.common.util.StringUtils;
 
 /**
  * HTML pieces the pages share: fonts, message boxes and buttons.
@@ -54,5 +59,12 @@ public class UtilBean
     public static String getSubmitButton(AustinContext ctx, MessageBundle.Image image, String formName, boolean flag)
     {
         return getSubmitButtonJS(ctx, image, null, "onclick='document." + formName + ".submit(); return false;'", flag);
+    }
+
+    /** The user name of the user of that id, escaped for HTML; the id when there is no such user. */
+    public static String displayUser(AustinContext ctx, int userId) throws SQLException
+    {
+        GenSecScuUser user = GenSecScuUserTable.getById(ctx, userId);
+        return user == null ? String.valueOf(userId) : StringUtils.escapeForHTML(user.getUsername());
     }
 }

@@ -565,4 +565,13 @@ public class ResourceList
     public static final String WORKFLOW_INFO_VIEW_SCRIPT = "WORKFLOW_INFO_VIEW_SCRIPT";
     public static final String WORKFLOW_INFO_VIEW_WORKFLOW_STEP = "WORKFLOW_INFO_VIEW_WORKFLOW_STEP";
     public static final String WORKFLOW_MAP_ADD_SCRIPT = "WORKFLOW_MAP_ADD_SCRIPT";
+    // schedule types and their explanations
+    public static final String SCHEDULER_INFO_TYPE_IMMEDIATE = "SCHEDULER_INFO_TYPE_IMMEDIATE";
+    public static final String SCHEDULER_INFO_TYPE_ONE_TIME = "SCHEDULER_INFO_TYPE_ONE_TIME";
+    public static final String SCHEDULER_INFO_TYPE_DAILY = "SCHEDULER_INFO_TYPE_DAILY";
+    public static final String SCHEDULER_INFO_TYPE_WEEKLY = "SCHEDULER_INFO_TYPE_WEEKLY";
+    public static final String SCHEDULER_INFO_EXPLAIN_IMMEDIATE = "SCHEDULER_INFO_EXPLAIN_IMMEDIATE";
+    public static final String SCHEDULER_INFO_EXPLAIN_ONE_TIME = "SCHEDULER_INFO_EXPLAIN_ONE_TIME";
+    public static final String SCHEDULER_INFO_EXPLAIN_DAILY = "SCHEDULER_INFO_EXPLAIN_DAILY";
+    public static final String SCHEDULER_INFO_EXPLAIN_WEEKLY = "SCHEDULER_INFO_EXPLAIN_WEEKLY";
 }
