@@ -63,45 +63,28 @@ public class StringUtils
     /** Text for a JavaScript string in single or double quotes; null gives "". */
     public static String escapeForJS(String s)
     {
-        if (s == null)
-            return "";
-        StringBuffer sb = new StringBuffer(s.length());
-        for (int i = 0; i < s.length(); i++)
-        {
-            char c = s.charAt(i);
-            switch (c)
-            {
-                case '\\': sb.append("\\\\"); break;
-                case '\'': sb.append("\\'"); break;
-                case '"': sb.append("\\\""); break;
-                case '\n': sb.append("\\n"); break;
-                case '\r': sb.append("\\r"); break;
-                case '\t': sb.append("\\t"); break;
-                case '<': sb.append("\\x3C"); break;
-                default: sb.append(c);
-            }
-        }
-        return sb.toString();
+        return escape(s, "\\'\"\n\r\t<", new String[] {"\\\\", "\\'", "\\\"", "\\n", "\\r", "\\t", "\\x3C"});
     }
 
     /** Text for HTML content or an attribute value (also valid XML); null gives "". */
     public static String escapeForHTML(String s)
+    {
+        return escape(s, "&<>\"'", new String[] {"&amp;", "&lt;", "&gt;", "&quot;", "&#39;"});
+    }
+
+    /** s with each of chars replaced by the replacement at its index; null gives "". */
+    private static String escape(String s, String chars, String[] replacements)
     {
         if (s == null)
             return "";
         StringBuffer sb = new StringBuffer(s.length());
         for (int i = 0; i < s.length(); i++)
         {
-            char c = s.charAt(i);
-            switch (c)
-            {
-                case '&': sb.append("&amp;"); break;
-                case '<': sb.append("&lt;"); break;
-                case '>': sb.append("&gt;"); break;
-                case '"': sb.append("&quot;"); break;
-                case '\'': sb.append("&#39;"); break;
-                default: sb.append(c);
-            }
+            int at = chars.indexOf(s.charAt(i));
+            if (at < 0)
+                sb.append(s.charAt(i));
+            else
+                sb.append(replacements[at]);
         }
         return sb.toString();
     }
