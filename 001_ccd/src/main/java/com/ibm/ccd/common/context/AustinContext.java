@@ -156,4 +156,19 @@ public class AustinContext
         Page page = PageRegistry.getPage(pageId);
         return page != null && page.getAustinOnlyFlag();
     }
+
+    /**
+     * The img tag of key. Its attributes are single-quoted: pages print it inside double-quoted
+     * JavaScript strings.
+     */
+    public String getImageString(String key, String align, int border)
+    {
+        return "<img src='" + com.ibm.ccd.common.util.StringUtils.escapeForHTML(getImageSrc(key)) + "' border='" + border + "' align='" + align + "'>";
+    }
+
+    /** The source path of the image of key, without a tag. */
+    public String getImageSrc(String key)
+    {
+        return getImage(key).getSrc();
+    }
 }
