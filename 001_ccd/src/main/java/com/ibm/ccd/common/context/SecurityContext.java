@@ -7,8 +7,12 @@ import com.ibm.ccd.common.error.AustinException;
 import com.ibm.ccd.common.gendb.GenCmpCmpCompany;
 import com.ibm.ccd.common.gendb.GenCmpCmpCompanyTable;
 import com.ibm.ccd.common.gendb.GenSecRaaRoleAccessTable;
+import com.ibm.ccd.common.gendb.GenSecRolRole;
+import com.ibm.ccd.common.gendb.GenSecRolRoleTable;
 import com.ibm.ccd.common.gendb.GenSecScuUser;
 import com.ibm.ccd.common.gendb.GenSecScuUserTable;
+import com.ibm.ccd.common.gendb.GenSecUstUserSettingTable;
+import com.ibm.ccd.common.security.ObjectActionInfo;
 
 /**
  * Who is logged in: the user, the company it logged in to, the company it works in, its rights.
@@ -115,5 +119,34 @@ public class SecurityContext
         {
             throw new IllegalStateException(e.toString());
         }
+    }
+
+    /** The roles the user holds in the company. */
+    public GenSecRolRole[] getRolesForUser(int userId, int companyId) throws SQLException
+    {
+        return GenSecRolRoleTable.getByUserId(m_ctx, userId, companyId);
+    }
+
+    public boolean hasAccessToObjectActionForRole(int roleId, String objectActionId) throws SQLException
+    {
+        return GenSecRaaRoleAccessTable.getCountByRoleId(m_ctx, roleId, objectActionId) > 0;
+    }
+
+    /** Whether a role the user holds in the company holds the object action. */
+    public boolean hasAccessToObjectActionForUser(int userId, int companyId, String objectActionId) throws SQLException
+    {
+        return GenSecRaaRoleAccessTable.getCountByUserId(m_ctx, userId, companyId, objectActionId) > 0;
+    }
+
+    /** Whether the logged-in user holds the Admin right. */
+    public boolean isAdmin()
+    {
+        return hasAccess(ObjectActionInfo.Admin__access);
+    }
+
+    /** The logged-in user's value of the setting (its db name) for that instance, or null. */
+    public String getUserSettingValue(String setting, String instance) throws SQLException
+    {
+        return GenSecUstUserSettingTable.getValue(m_ctx, m_userId, setting, instance);
     }
 }

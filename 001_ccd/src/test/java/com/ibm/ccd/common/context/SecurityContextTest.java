@@ -10,6 +10,7 @@ import org.junit.Test;
 
 import com.ibm.ccd.common.db.QueryExec;
 import com.ibm.ccd.common.error.AustinException;
+import com.ibm.ccd.common.gendb.GenSecRolRole;
 import com.ibm.ccd.common.security.ObjectActionInfo;
 
 public class SecurityContextTest
@@ -56,5 +57,19 @@ public class SecurityContextTest
         {
             assertEquals(2, ctx.getCompanyId());
         }
+    }
+
+    @Test
+    public void rolesAndRightsOfAUserCountOnlyInTheCompanyAsked() throws Exception
+    {
+        SecurityContext sc = new AustinContext().getSecurityContext();
+        GenSecRolRole[] roles = sc.getRolesForUser(1, 1);
+        assertEquals(1, roles.length);
+        assertEquals(1, roles[0].getRoleId());
+        assertEquals(0, sc.getRolesForUser(1, 2).length);
+        assertTrue(sc.hasAccessToObjectActionForRole(1, ObjectActionInfo.Admin__access));
+        assertFalse(sc.hasAccessToObjectActionForRole(2, ObjectActionInfo.Admin__access));
+        assertTrue(sc.hasAccessToObjectActionForUser(1, 1, ObjectActionInfo.Admin__access));
+        assertFalse(sc.hasAccessToObjectActionForUser(1, 2, ObjectActionInfo.Admin__access));
     }
 }

@@ -1,0 +1,17 @@
+package com.ibm.ccd.common.enum_.gen;
+
+/**
+ * Settings a user keeps; db is the setting's name in the user settings table.
+ */
+public class UserSettingEnum
+{
+    public static final UserSettingEnum HIDE_LEFT_NAV_PANE_ENUM = new UserSettingEnum("HIDE_LEFT_NAV_PANE");
+    public static final UserSettingEnum SHOW_LOADING_ENUM = new UserSettingEnum("SHOW_LOADING");
+
+    public final String db;
+
+    private UserSettingEnum(String db)
+    {
+        this.db = db;
+    }
+}

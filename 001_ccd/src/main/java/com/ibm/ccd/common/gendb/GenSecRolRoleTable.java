@@ -1,0 +1,25 @@
+package com.ibm.ccd.common.gendb;
+
+import java.sql.SQLException;
+import java.util.List;
+
+import com.ibm.ccd.common.context.AustinContext;
+import com.ibm.ccd.common.db.QueryExec;
+
+/**
+ * Finders of table SEC_ROL_ROLE.
+ */
+public class GenSecRolRoleTable
+{
+    /** The roles of the user in the company, by id. */
+    public static GenSecRolRole[] getByUserId(AustinContext ctx, int userId, int companyId) throws SQLException
+    {
+        List rows = QueryExec.query(ctx, "SELECT ROL_ROLE_ID FROM SEC_ROL_ROLE JOIN SEC_URM_USER_ROLE_MAP ON URM_ROLE_ID = ROL_ROLE_ID"
+                                         + " WHERE URM_USER_ID = ? AND ROL_COMPANY_ID = ? ORDER BY ROL_ROLE_ID",
+                                    new Object[] {new Integer(userId), new Integer(companyId)});
+        GenSecRolRole[] roles = new GenSecRolRole[rows.size()];
+        for (int i = 0; i < roles.length; i++)
+            roles[i] = new GenSecRolRole((Object[]) rows.get(i));
+        return roles;
+    }
+}
