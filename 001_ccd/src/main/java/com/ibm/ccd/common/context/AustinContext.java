@@ -1,10 +1,13 @@
 package com.ibm.ccd.common.context;
 
+import java.util.ArrayList;
+
 import javax.servlet.http.HttpServletRequest;
 
 import com.ibm.ccd.common.locale.MessageBundle;
 import com.ibm.ccd.common.menu.Page;
 import com.ibm.ccd.common.menu.PageRegistry;
+import com.ibm.ccd.common.menu.TopMenu2;
 
 /**
  * The context of one user session, kept in session attribute "ctx": who is logged in, the page
@@ -155,5 +158,17 @@ public class AustinContext
     {
         Page page = PageRegistry.getPage(pageId);
         return page != null && page.getAustinOnlyFlag();
+    }
+
+    /** The menu node of the page; never null. */
+    public TopMenu2 getMenu(int pageObj)
+    {
+        return PageRegistry.getMenu(pageObj);
+    }
+
+    /** The TopMenu2 menus of the main window. */
+    public ArrayList getTopMenus()
+    {
+        return PageRegistry.getTopMenus();
     }
 }

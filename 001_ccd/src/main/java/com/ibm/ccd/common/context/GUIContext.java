@@ -3,6 +3,8 @@ package com.ibm.ccd.common.context;
 import java.util.HashMap;
 
 import com.ibm.ccd.common.jspTools.Look;
+import com.ibm.ccd.common.menu.ColorScheme;
+import com.ibm.ccd.common.menu.interfaces.IColorScheme;
 
 /**
  * Page state of the session: where to forward once a page is done, the current menu, the look.
@@ -52,5 +54,11 @@ public class GUIContext
     public Look getLook()
     {
         return m_look;
+    }
+
+    /** The color scheme of that name (a menu's getColorSchemeName()). */
+    public IColorScheme getColorScheme(String name)
+    {
+        return new ColorScheme(name);
     }
 }

@@ -1,12 +1,14 @@
 package com.ibm.ccd.common.menu;
 
 import java.io.InputStream;
+import java.util.ArrayList;
 import java.util.HashMap;
 
 import javax.xml.parsers.DocumentBuilderFactory;
 
 import org.w3c.dom.Document;
 import org.w3c.dom.Element;
+import org.w3c.dom.Node;
 import org.w3c.dom.NodeList;
 
 import com.ibm.ccd.common.locale.ResourceList;
@@ -62,5 +64,71 @@ public class PageRegistry
         {
             throw new IllegalStateException("pages.xml cannot be read: " + e);
         }
+    }
+
+    private static ArrayList topMenus;
+    private static HashMap menusByObj;
+
+    /** The top menus of the menu tree, in the order of pages.xml. */
+    public static ArrayList getTopMenus()
+    {
+        loadMenus();
+        return topMenus;
+    }
+
+    /** The first node of the menu tree whose page is that page object; a page in no menu gets a node of its own. */
+    public static TopMenu2 getMenu(int obj)
+    {
+        loadMenus();
+        TopMenu2 menu = (TopMenu2) menusByObj.get(new Integer(obj));
+        return menu != null ? menu : new SubMenu2(getPage(obj), null);
+    }
+
+    /** Reads the menu elements of pages.xml: each holds submenu elements, which may hold their own. */
+    private static synchronized void loadMenus()
+    {
+        if (topMenus != null)
+            return;
+        try
+        {
+            InputStream in = PageRegistry.class.getResourceAsStream("pages.xml");
+            Document doc = DocumentBuilderFactory.newInstance().newDocumentBuilder().parse(in);
+            in.close();
+            ArrayList tops = new ArrayList();
+            HashMap byPage = new HashMap();
+            NodeList menus = doc.getElementsByTagName("menu");
+            for (int i = 0; i < menus.getLength(); i++)
+            {
+                Element e = (Element) menus.item(i);
+                TopMenu2 top = new TopMenu2(e.getAttribute("id"), e.getAttribute("name"), getPageObj(e), e.getAttribute("colors"), null);
+                addSubMenus(top, e, byPage);
+                tops.add(top);
+            }
+            menusByObj = byPage;
+            topMenus = tops;
+        }
+        catch (Exception e)
+        {
+            throw new IllegalStateException("pages.xml cannot be read: " + e);
+        }
+    }
+
+    private static void addSubMenus(TopMenu2 menu, Element e, HashMap byPage) throws Exception
+    {
+        for (Node n = e.getFirstChild(); n != null; n = n.getNextSibling())
+        {
+            if (!"submenu".equals(n.getNodeName()))
+                continue;
+            SubMenu2 sub = new SubMenu2(getPage(getPageObj((Element) n)), menu);
+            menu.getSubMenus().add(sub);
+            if (!byPage.containsKey(new Integer(sub.getPageId())))
+                byPage.put(new Integer(sub.getPageId()), sub);
+            addSubMenus(sub, (Element) n, byPage);
+        }
+    }
+
+    private static int getPageObj(Element e) throws Exception
+    {
+        return ResourceList.class.getField(e.getAttribute("obj")).getInt(null);
     }
 }
