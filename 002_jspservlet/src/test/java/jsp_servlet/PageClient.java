@@ -102,4 +102,29 @@ public class PageClient
         }
         return sb.toString();
     }
+
+    /** Logs in as that user of that company. */
+    public String login(String username, String password, String companyCode) throws Exception
+    {
+        return post("/utils/enterLogin.jsp", new String[] {"doit", "chk_login", "username", username, "password", password, "company_code", companyCode});
+    }
+
+    /** Inserts a user of the company, holding the role, with that name as its password. */
+    public static void addUser(int userId, int companyId, String username, int roleId) throws Exception
+    {
+        byte[] digest = java.security.MessageDigest.getInstance("SHA-256").digest(username.getBytes("UTF-8"));
+        StringBuffer hex = new StringBuffer();
+        for (int i = 0; i < digest.length; i++)
+            hex.append(Integer.toHexString((digest[i] & 0xff) | 0x100).substring(1));
+        update("INSERT INTO SEC_SCU_USER (SCU_USER_ID, SCU_COMPANY_ID, SCU_USERNAME, SCU_PASSWORD) VALUES (?, ?, ?, ?)",
+               new Object[] {new Integer(userId), new Integer(companyId), username, hex.toString()});
+        update("INSERT INTO SEC_URM_USER_ROLE_MAP (URM_USER_ID, URM_ROLE_ID) VALUES (?, ?)", new Object[] {new Integer(userId), new Integer(roleId)});
+    }
+
+    /** Runs SQL against the database the pages use. */
+    public static void update(String sql, Object[] params) throws Exception
+    {
+        port();
+        com.ibm.ccd.common.db.QueryExec.update(new com.ibm.ccd.common.context.AustinContext(), sql, params);
+    }
 }

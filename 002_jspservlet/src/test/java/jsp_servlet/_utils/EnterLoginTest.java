@@ -44,6 +44,7 @@ public class EnterLoginTest
         String html = client.login();
         assertFalse(html, html.indexOf(REFUSED) >= 0);
         assertFalse(html, html.indexOf("name=chk_login_form") >= 0);
+        assertTrue(html, html.indexOf("var mb = new MenuBar();") >= 0);
         assertFalse(before.equals(client.getCookie()));
         assertEquals(logins + 1, countActivity(ResourceList.PAGE_OBJ_ENTER_LOGIN));
     }
