@@ -5,6 +5,7 @@ import javax.servlet.http.HttpServletRequest;
 import com.ibm.ccd.common.locale.MessageBundle;
 import com.ibm.ccd.common.menu.Page;
 import com.ibm.ccd.common.menu.PageRegistry;
+import com.ibm.ccd.content.common.CatalogMgr;
 
 /**
  * The context of one user session, kept in session attribute "ctx": who is logged in, the page
@@ -170,5 +171,11 @@ public class AustinContext
     public String getImageSrc(String key)
     {
         return getImage(key).getSrc();
+    }
+
+    /** The catalogs, category trees and selections of the company the user works in. */
+    public CatalogMgr getCatalogMgr()
+    {
+        return new CatalogMgr(this);
     }
 }

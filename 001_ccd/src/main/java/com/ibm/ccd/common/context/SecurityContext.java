@@ -7,6 +7,7 @@ import com.ibm.ccd.common.error.AustinException;
 import com.ibm.ccd.common.gendb.GenCmpCmpCompany;
 import com.ibm.ccd.common.gendb.GenCmpCmpCompanyTable;
 import com.ibm.ccd.common.gendb.GenSecRaaRoleAccessTable;
+import com.ibm.ccd.common.gendb.GenSecRgaRoleGroupAccessTable;
 import com.ibm.ccd.common.gendb.GenSecScuUser;
 import com.ibm.ccd.common.gendb.GenSecScuUserTable;
 
@@ -112,6 +113,19 @@ public class SecurityContext
             return sb.toString();
         }
         catch (Exception e)
+        {
+            throw new IllegalStateException(e.toString());
+        }
+    }
+
+    /** Whether a role of the user holds the object action on the object group; false when logged out. */
+    public boolean hasAccess(String objectActionId, int objectGroupId)
+    {
+        try
+        {
+            return m_valid && GenSecRgaRoleGroupAccessTable.getCountByUserId(m_ctx, m_userId, objectActionId, objectGroupId) > 0;
+        }
+        catch (SQLException e)
         {
             throw new IllegalStateException(e.toString());
         }

@@ -52,3 +52,79 @@ CREATE TABLE IF NOT EXISTS SEC_LOG_USERACTIVITY (
     LOG_PAGE_ID INT NOT NULL,
     LOG_DATE TIMESTAMP NOT NULL
 );
+
+-- Catalog content: catalogs, category trees and their categories, items, selections, and the rights
+-- roles hold on the objects of an object group.
+CREATE TABLE IF NOT EXISTS CTG_CTG_CATALOG (
+    CTG_CATALOG_ID INT PRIMARY KEY,
+    CTG_COMPANY_ID INT NOT NULL,
+    CTG_NAME VARCHAR(255) NOT NULL,
+    -- the catalog's current version; no other version of it is kept
+    CTG_VERSION_ID INT DEFAULT 1 NOT NULL,
+    -- the object group whose rights (Catalog__*) apply to the catalog's items
+    CTG_OBJECT_GROUP_ID INT DEFAULT 1 NOT NULL,
+    CTG_LOOKUP_TABLE BOOLEAN DEFAULT FALSE NOT NULL,
+    -- items shown on one page of an item list
+    CTG_PAGE_SIZE INT DEFAULT 20 NOT NULL
+);
+
+CREATE TABLE IF NOT EXISTS CTG_CTR_CATEGORY_TREE (
+    CTR_CATEGORY_TREE_ID INT PRIMARY KEY,
+    CTR_COMPANY_ID INT NOT NULL,
+    CTR_NAME VARCHAR(255) NOT NULL,
+    CTR_VERSION_ID INT DEFAULT 1 NOT NULL
+);
+
+-- the category trees a catalog's items are categorized in; the lowest id is its primary tree
+CREATE TABLE IF NOT EXISTS CTG_CCM_CATALOG_CTR_MAP (
+    CCM_CATALOG_ID INT NOT NULL,
+    CCM_CATEGORY_TREE_ID INT NOT NULL,
+    PRIMARY KEY (CCM_CATALOG_ID, CCM_CATEGORY_TREE_ID)
+);
+
+CREATE TABLE IF NOT EXISTS CTG_CAT_CATEGORY (
+    CAT_CATEGORY_ID INT PRIMARY KEY,
+    CAT_CATEGORY_TREE_ID INT NOT NULL,
+    -- null for a category at the top of its tree
+    CAT_PARENT_ID INT,
+    CAT_NAME VARCHAR(255) NOT NULL
+);
+
+CREATE TABLE IF NOT EXISTS CTG_ITM_ITEM (
+    ITM_ITEM_ID INT PRIMARY KEY,
+    ITM_CATALOG_ID INT NOT NULL,
+    ITM_PRIMARY_KEY VARCHAR(255) NOT NULL,
+    ITM_DISPLAY_NAME VARCHAR(255)
+);
+
+-- the categories each item is in
+CREATE TABLE IF NOT EXISTS CTG_ICM_ITEM_CATEGORY_MAP (
+    ICM_ITEM_ID INT NOT NULL,
+    ICM_CATEGORY_ID INT NOT NULL,
+    PRIMARY KEY (ICM_ITEM_ID, ICM_CATEGORY_ID)
+);
+
+-- saved selections of a catalog's items; a STATIC one keeps the category tree its items were picked in
+CREATE TABLE IF NOT EXISTS CTG_SEL_SELECTION (
+    SEL_SELECTION_ID INT PRIMARY KEY,
+    SEL_CATALOG_ID INT NOT NULL,
+    SEL_NAME VARCHAR(255) NOT NULL,
+    SEL_TYPE VARCHAR(32) DEFAULT 'BASIC' NOT NULL,
+    SEL_CATEGORY_TREE_ID INT,
+    -- the object group whose rights (SelectionMembers__*) apply to the selection's items
+    SEL_OBJECT_GROUP_ID INT DEFAULT 1 NOT NULL
+);
+
+CREATE TABLE IF NOT EXISTS CTG_SLM_SELECTION_MEMBER (
+    SLM_SELECTION_ID INT NOT NULL,
+    SLM_ITEM_ID INT NOT NULL,
+    PRIMARY KEY (SLM_SELECTION_ID, SLM_ITEM_ID)
+);
+
+-- the object actions (rights) each role holds on the objects of an object group
+CREATE TABLE IF NOT EXISTS SEC_RGA_ROLE_GROUP_ACCESS (
+    RGA_ROLE_ID INT NOT NULL,
+    RGA_OBJECT_GROUP_ID INT NOT NULL,
+    RGA_OBJECT_ACTION VARCHAR(255) NOT NULL,
+    PRIMARY KEY (RGA_ROLE_ID, RGA_OBJECT_GROUP_ID, RGA_OBJECT_ACTION)
+);

@@ -88,3 +88,14 @@ INSERT INTO SEC_RAA_ROLE_ACCESS (RAA_ROLE_ID, RAA_OBJECT_ACTION) VALUES
     (1, 'PAGE_OBJ_WBS_DETAIL__view'),
     (1, 'PAGE_OBJ_WFL_STEP_VIEW__view'),
     (1, 'PAGE_OBJ_WORKFLOW_STEP_SETUP__view');
+
+-- Catalog content: the Admin role holds the item rights on object group 1, the group catalogs and
+-- selections belong to unless set otherwise.
+INSERT INTO SEC_RGA_ROLE_GROUP_ACCESS (RGA_ROLE_ID, RGA_OBJECT_GROUP_ID, RGA_OBJECT_ACTION) VALUES
+    (1, 1, 'Catalog__add_items'),
+    (1, 1, 'Catalog__delete_items'),
+    (1, 1, 'Catalog__modify_items'),
+    (1, 1, 'Catalog__view_items'),
+    (1, 1, 'SelectionMembers__delete_items'),
+    (1, 1, 'SelectionMembers__modify_items'),
+    (1, 1, 'SelectionMembers__view_items');

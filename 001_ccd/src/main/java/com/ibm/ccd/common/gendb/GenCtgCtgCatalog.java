@@ -1,0 +1,63 @@
+package com.ibm.ccd.common.gendb;
+
+/**
+ * A row of CTG_CTG_CATALOG.
+ */
+public class GenCtgCtgCatalog
+{
+    private final int m_catalogId;
+    private final int m_companyId;
+    private final String m_name;
+    private final int m_versionId;
+    private final int m_objectGroupId;
+    private final boolean m_lookupTable;
+    private final int m_pageSize;
+
+    GenCtgCtgCatalog(Object[] row)
+    {
+        m_catalogId = ((Number) row[0]).intValue();
+        m_companyId = ((Number) row[1]).intValue();
+        m_name = (String) row[2];
+        m_versionId = ((Number) row[3]).intValue();
+        m_objectGroupId = ((Number) row[4]).intValue();
+        m_lookupTable = ((Boolean) row[5]).booleanValue();
+        m_pageSize = ((Number) row[6]).intValue();
+    }
+
+    public int getCatalogId()
+    {
+        return m_catalogId;
+    }
+
+    public int getCompanyId()
+    {
+        return m_companyId;
+    }
+
+    public String getName()
+    {
+        return m_name;
+    }
+
+    /** The catalog's current version. */
+    public int getVersionId()
+    {
+        return m_versionId;
+    }
+
+    public int getObjectGroupId()
+    {
+        return m_objectGroupId;
+    }
+
+    public boolean getLookupTable()
+    {
+        return m_lookupTable;
+    }
+
+    /** Items shown on one page of an item list. */
+    public int getPageSize()
+    {
+        return m_pageSize;
+    }
+}

@@ -1,0 +1,49 @@
+package com.ibm.ccd.content.common;
+
+import java.sql.SQLException;
+
+import com.ibm.ccd.common.context.AustinContext;
+import com.ibm.ccd.common.error.AustinException;
+import com.ibm.ccd.common.gendb.GenCtgCatCategory;
+import com.ibm.ccd.common.gendb.GenCtgCatCategoryTable;
+import com.ibm.ccd.common.gendb.GenCtgCtrCategoryTree;
+import com.ibm.ccd.content.interfaces.ICategory;
+import com.ibm.ccd.content.interfaces.ICategoryTree;
+
+/**
+ * A category tree (hierarchy), a row of CTG_CTR_CATEGORY_TREE, at its current version.
+ */
+public class CategoryTree implements ICategoryTree
+{
+    private final AustinContext m_ctx;
+    private final GenCtgCtrCategoryTree m_row;
+
+    public CategoryTree(AustinContext ctx, GenCtgCtrCategoryTree row)
+    {
+        m_ctx = ctx;
+        m_row = row;
+    }
+
+    public int getId()
+    {
+        return m_row.getCategoryTreeId();
+    }
+
+    public String getName()
+    {
+        return m_row.getName();
+    }
+
+    public int getVersionId()
+    {
+        return m_row.getVersionId();
+    }
+
+    public ICategory getCategory(int categoryId) throws AustinException, SQLException
+    {
+        GenCtgCatCategory row = GenCtgCatCategoryTable.getById(m_ctx, categoryId);
+        if (row == null || row.getCategoryTreeId() != getId())
+            throw new AustinException("Hierarchy " + getName() + " has no category " + categoryId);
+        return new Category(m_ctx, row);
+    }
+}

@@ -1,0 +1,25 @@
+package com.ibm.ccd.content.interfaces;
+
+import java.sql.SQLException;
+
+import com.ibm.ccd.element.interfaces.IContainer;
+import com.ibm.ccd.element.interfaces.IEntryIdSource;
+
+/**
+ * A set of the items of a container (a catalog).
+ */
+public interface ISelection
+{
+    IContainer getContainer();
+
+    /** The saved selection's id, or GenCtgSelSelectionTable.SELECTION_ID_DEFAULT_VALUE. */
+    int getId();
+
+    String getName();
+
+    /** The object group whose rights (SelectionMembers__*) apply to the selection's items. */
+    int getObjectGroupId();
+
+    /** The ids of the items, read now, by primary key. */
+    IEntryIdSource getIdSource() throws SQLException;
+}
