@@ -53,4 +53,10 @@ public class GUIContext
     {
         return m_look;
     }
+
+    /** A parameter sent with the forward. */
+    public void setJSPForwardParam(String name, String value)
+    {
+        m_jspForwardParams.put(name, value);
+    }
 }

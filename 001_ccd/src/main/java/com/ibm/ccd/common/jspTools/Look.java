@@ -1,5 +1,7 @@
 package com.ibm.ccd.common.jspTools;
 
+import com.ibm.ccd.common.util.ButtonList;
+
 /**
  * The look of the pages: the stylesheet of its name and the frames of page parts.
  */
@@ -33,5 +35,23 @@ public class Look
     public String displayParagraph(int subMenu, String title, String text)
     {
         return startParagraph(subMenu, title, -1) + text + endParagraph();
+    }
+
+    /** Room below the page content, so the button bar that /js/dockbar.js docks at the bottom hides none of it. */
+    public String getScroller(int subMenu, ButtonList buttons)
+    {
+        return "<div class=scroller style=\"height:40px\">&nbsp;</div>";
+    }
+
+    /** Ends the page's content area, the contentDiv the page header opens. */
+    public String displayBottomRow(int subMenu)
+    {
+        return "</div>";
+    }
+
+    /** The color of a link in the title row of a table (TableBean). */
+    public String getTableHeaderLinkColor()
+    {
+        return "#ffffff";
     }
 }

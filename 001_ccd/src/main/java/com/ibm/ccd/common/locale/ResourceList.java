@@ -565,4 +565,12 @@ public class ResourceList
     public static final String WORKFLOW_INFO_VIEW_SCRIPT = "WORKFLOW_INFO_VIEW_SCRIPT";
     public static final String WORKFLOW_INFO_VIEW_WORKFLOW_STEP = "WORKFLOW_INFO_VIEW_WORKFLOW_STEP";
     public static final String WORKFLOW_MAP_ADD_SCRIPT = "WORKFLOW_MAP_ADD_SCRIPT";
+    public static final String ITEM_ERROR_NO_PRIVILEGES_TO_CHANGE_ITEM = "ITEM_ERROR_NO_PRIVILEGES_TO_CHANGE_ITEM";
+    public static final String ITEM_INFO_COPY_ITEMS = "ITEM_INFO_COPY_ITEMS";
+    public static final String ITEM_INFO_ITEMS_COPIED = "ITEM_INFO_ITEMS_COPIED";
+    public static final String ITEM_INFO_ITEMS_DELETED = "ITEM_INFO_ITEMS_DELETED";
+    public static final String ITEM_INFO_ITEMS_MOVED = "ITEM_INFO_ITEMS_MOVED";
+    public static final String ITEM_INFO_ITEMS_RECATEGORIZED = "ITEM_INFO_ITEMS_RECATEGORIZED";
+    public static final String ITEM_INFO_MOVE_ITEMS = "ITEM_INFO_MOVE_ITEMS";
+    public static final String ITEM_INFO_RECATEGORIZE_ITEMS = "ITEM_INFO_RECATEGORIZE_ITEMS";
 }

@@ -1,5 +1,7 @@
 package com.ibm.ccd.common.util;
 
+import java.io.UnsupportedEncodingException;
+import java.net.URLEncoder;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -110,5 +112,18 @@ public class StringUtils
         if (from < s.length())
             parts.add(s.substring(from));
         return parts;
+    }
+
+    /** A query string packed into one URL-encoded value, to be sent as a parameter of its own. */
+    public static String packQueryString(String query)
+    {
+        try
+        {
+            return URLEncoder.encode(query, Const.CHARSET_VALUE);
+        }
+        catch (UnsupportedEncodingException e)
+        {
+            throw new IllegalStateException(e.toString());
+        }
     }
 }

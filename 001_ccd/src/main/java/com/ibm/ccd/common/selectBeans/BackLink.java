@@ -1,0 +1,77 @@
+package com.ibm.ccd.common.selectBeans;
+
+import java.util.Vector;
+
+import javax.servlet.http.HttpServletRequest;
+
+import com.ibm.ccd.common.util.StringUtils;
+
+/**
+ * The way back through the pages that led to this one: a stack of links (URL, title, hidden inputs
+ * of the form that posts to the URL) carried from page to page in the fields bl_url, bl_title and
+ * bl_hidden of the forms.
+ */
+public class BackLink
+{
+    /** String[] {url, title, hidden inputs}, the latest link last. */
+    private final Vector m_links;
+
+    /** The links the request carries. */
+    public BackLink(HttpServletRequest req)
+    {
+        m_links = new Vector();
+        String[] urls = req.getParameterValues("bl_url");
+        String[] titles = req.getParameterValues("bl_title");
+        String[] hiddens = req.getParameterValues("bl_hidden");
+        for (int i = 0; urls != null && titles != null && hiddens != null && i < urls.length && i < titles.length && i < hiddens.length; i++)
+            m_links.add(new String[] {urls[i], titles[i], hiddens[i]});
+    }
+
+    private BackLink(Vector links)
+    {
+        m_links = links;
+    }
+
+    /** These links and one more, back to the page of the URL posted with the hidden inputs. */
+    public BackLink addNewLink(String url, String title, String hiddenInputs)
+    {
+        Vector links = new Vector(m_links);
+        links.add(new String[] {url, title, hiddenInputs});
+        return new BackLink(links);
+    }
+
+    /** Hidden inputs that carry the links in a form. */
+    public String getIntoForm()
+    {
+        return getIntoForm(m_links.size());
+    }
+
+    private String getIntoForm(int count)
+    {
+        StringBuffer sb = new StringBuffer();
+        for (int i = 0; i < count; i++)
+        {
+            String[] link = (String[]) m_links.get(i);
+            sb.append("<input type=hidden name=bl_url value=\"").append(StringUtils.escapeForHTML(link[0])).append("\">\n");
+            sb.append("<input type=hidden name=bl_title value=\"").append(StringUtils.escapeForHTML(link[1])).append("\">\n");
+            sb.append("<input type=hidden name=bl_hidden value=\"").append(StringUtils.escapeForHTML(link[2])).append("\">\n");
+        }
+        return sb.toString();
+    }
+
+    /** The title of the latest link, or null when there is none. */
+    public String getTitle()
+    {
+        return m_links.isEmpty() ? null : ((String[]) m_links.lastElement())[1];
+    }
+
+    /** The form of that name that goes back along the latest link, with the links before it; "" when there is none. */
+    public String getBackForm(String formName)
+    {
+        if (m_links.isEmpty())
+            return "";
+        String[] link = (String[]) m_links.lastElement();
+        return "<form method=post name=" + formName + " action=\"" + StringUtils.escapeForHTML(link[0]) + "\">\n" + link[2] + "\n"
+            + getIntoForm(m_links.size() - 1) + "</form>\n";
+    }
+}
