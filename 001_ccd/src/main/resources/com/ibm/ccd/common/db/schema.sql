@@ -53,6 +53,30 @@ CREATE TABLE IF NOT EXISTS SEC_LOG_USERACTIVITY (
     LOG_DATE TIMESTAMP NOT NULL
 );
 
+-- Main window and its menus: the settings each user keeps, the stored scripts, the scripts each role may run
+CREATE TABLE IF NOT EXISTS SEC_UST_USER_SETTING (
+    UST_USER_ID INT NOT NULL,
+    UST_NAME VARCHAR(64) NOT NULL,
+    UST_INSTANCE VARCHAR(64) NOT NULL,
+    UST_VALUE VARCHAR(4000),
+    PRIMARY KEY (UST_USER_ID, UST_NAME, UST_INSTANCE)
+);
+
+CREATE TABLE IF NOT EXISTS SCR_SCR_SCRIPT (
+    SCR_COMPANY_ID INT NOT NULL,
+    SCR_NAME VARCHAR(255) NOT NULL,
+    -- code of ScriptTypeEnum
+    SCR_TYPE VARCHAR(64) NOT NULL,
+    PRIMARY KEY (SCR_COMPANY_ID, SCR_TYPE, SCR_NAME)
+);
+
+CREATE TABLE IF NOT EXISTS SEC_RSM_ROLE_TO_SCRIPT_MAP (
+    RSM_COMPANY_ID INT NOT NULL,
+    RSM_ROLE_ID INT NOT NULL,
+    RSM_SCRIPT_NAME VARCHAR(255) NOT NULL,
+    PRIMARY KEY (RSM_ROLE_ID, RSM_SCRIPT_NAME)
+);
+
 -- Catalog content: catalogs, category trees and their categories, items, selections, and the rights
 -- roles hold on the objects of an object group.
 CREATE TABLE IF NOT EXISTS CTG_CTG_CATALOG (
