@@ -1377,10 +1377,11 @@ public final class __cat_item_list extends JspBase implements StaleIndicator {
             throws IOException, ServletException {
         getServletConfig().getServletContext();
         Object page = this;
-        // No error page, session required, 8192-byte buffer with auto-flush. The out.clear() calls
-        // before each forward rely on the output still sitting in this buffer.
+        // No error page, session required, a 256 KB buffer with auto-flush. A request that ends
+        // in a forward (any doit but get_items) still renders the whole page first, and the
+        // out.clear() before the forward needs all of it still in this buffer.
         PageContext pageContext = JspFactory.getDefaultFactory().getPageContext(this, request, response,
-                null, true, 8192, true);
+                null, true, 262144, true);
         JspWriter out = pageContext.getOut();
         JspWriter _originalOut = out;
         HttpSession session = request.getSession(true);
@@ -2975,9 +2976,8 @@ public final class __cat_item_list extends JspBase implements StaleIndicator {
                 // The URL is cleared before forwarding, so a later request in this session
                 // forwards only if it sets a URL itself.
                 trigoContext.getGUIContext().setJSPForwardURL(null);
-                // Everything rendered so far is discarded. The forward only works while the
-                // response is uncommitted, so the page must not have outgrown the 8192-byte buffer
-                // created at the top.
+                // Everything rendered so far is discarded; it is all still in the buffer created at
+                // the top, so the response is uncommitted.
                 out.clear();
                 pageContext.forward(fwdUrl);
                 return;
