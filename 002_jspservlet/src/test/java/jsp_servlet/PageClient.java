@@ -127,4 +127,11 @@ public class PageClient
         port();
         com.ibm.ccd.common.db.QueryExec.update(new com.ibm.ccd.common.context.AustinContext(), sql, params);
     }
+
+    /** Serves the servlet at the path as well: a page outside the first commit that a page forwards to. */
+    public static void serve(String path, javax.servlet.Servlet servlet) throws Exception
+    {
+        port();
+        ((org.eclipse.jetty.servlet.ServletContextHandler) server.getHandler()).addServlet(new org.eclipse.jetty.servlet.ServletHolder(servlet), path);
+    }
 }
