@@ -13,7 +13,7 @@ import com.ibm.ccd.element.interfaces.IEntryIdSource;
  */
 public class EntireCatalogSelection extends AbstractSelection
 {
-    public static final String NAME = "All items";
+    private static final String NAME = "All items";
 
     public EntireCatalogSelection(AustinContext ctx, ICatalog catalog)
     {
