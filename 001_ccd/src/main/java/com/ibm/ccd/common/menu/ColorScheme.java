@@ -19,8 +19,9 @@ public class ColorScheme implements IColorScheme
         m_name = name == null || name.length() == 0 ? DEFAULT : name;
     }
 
+    /** Its attributes are single-quoted: pages print the menu path inside a double-quoted script string. */
     public String getSeparatorImgTag(AustinContext ctx)
     {
-        return "<img src=\"/images/menu/" + m_name + "/separator.gif\" border=\"0\" align=\"absmiddle\">";
+        return "<img src='/images/menu/" + m_name + "/separator.gif' border='0' align='absmiddle'>";
     }
 }

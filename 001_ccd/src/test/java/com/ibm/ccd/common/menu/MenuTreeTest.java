@@ -24,14 +24,14 @@ public class MenuTreeTest
         assertSame(top, ctx.getTopMenus().get(2));
         assertEquals("Collaboration", top.getName());
         assertEquals(ResourceList.PAGE_OBJ_FEEDS_MAIN, top.getMainPageId());
-        assertEquals("<img src=\"/images/menu/collaboration/separator.gif\" border=\"0\" align=\"absmiddle\">",
+        assertEquals("<img src='/images/menu/collaboration/separator.gif' border='0' align='absmiddle'>",
                      ctx.getGUIContext().getColorScheme(menu.getColorSchemeName()).getSeparatorImgTag(ctx));
 
         TopMenu2 alone = ctx.getMenu(ResourceList.PAGE_OBJ_REQUEST_DETAIL);
         assertNull(alone.getParentMenu());
         assertEquals(ResourceList.PAGE_OBJ_REQUEST_DETAIL, alone.getMainPageId());
         assertEquals(ctx.getPageTitle(ResourceList.PAGE_OBJ_REQUEST_DETAIL), alone.getMainPageName(ctx));
-        assertEquals("<img src=\"/images/menu/default/separator.gif\" border=\"0\" align=\"absmiddle\">",
+        assertEquals("<img src='/images/menu/default/separator.gif' border='0' align='absmiddle'>",
                      ctx.getGUIContext().getColorScheme(alone.getColorSchemeName()).getSeparatorImgTag(ctx));
     }
 }
