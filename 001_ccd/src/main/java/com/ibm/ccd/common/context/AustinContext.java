@@ -193,4 +193,10 @@ public class AustinContext
     {
         return new CatalogMgr(this);
     }
+
+    /** What separates the category names of a category's path as it is shown. */
+    public String getCategoryDisplayPathDelimiter()
+    {
+        return "/";
+    }
 }

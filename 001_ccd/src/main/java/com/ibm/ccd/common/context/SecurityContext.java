@@ -163,4 +163,10 @@ public class SecurityContext
             throw new IllegalStateException(e.toString());
         }
     }
+
+    /** The object group of the objects made without one (CTG_OBJECT_GROUP_ID's default). */
+    public int getDefaultObjectGroupId()
+    {
+        return 1;
+    }
 }

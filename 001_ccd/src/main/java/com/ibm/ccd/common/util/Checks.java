@@ -63,4 +63,16 @@ public class Checks
     {
         return id != VERSION_ID_DEFAULT_VALUE;
     }
+
+    public static final int USER_ID_DEFAULT_VALUE = -1;
+
+    public static int checkUserId(String s)
+    {
+        return StringUtils.checkInt(s, USER_ID_DEFAULT_VALUE);
+    }
+
+    public static boolean isUserIdValid(int id)
+    {
+        return id != USER_ID_DEFAULT_VALUE;
+    }
 }
