@@ -1066,7 +1066,9 @@ public static boolean _staticIsStale(StaleChecker staleChecker) {
         }
 
 
-  public void _jspService(HttpServletRequest request, HttpServletResponse response)
+  // The page keeps the values of a request (ctx, request, out, doit, userIDField, ...) in fields of
+  // its one instance, so it serves one request at a time.
+  public synchronized void _jspService(HttpServletRequest request, HttpServletResponse response)
     throws java.io.IOException, ServletException
   {
     PageContext pageContext = null;
