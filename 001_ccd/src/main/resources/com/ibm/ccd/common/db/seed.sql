@@ -88,3 +88,6 @@ INSERT INTO SEC_RAA_ROLE_ACCESS (RAA_ROLE_ID, RAA_OBJECT_ACTION) VALUES
     (1, 'PAGE_OBJ_WBS_DETAIL__view'),
     (1, 'PAGE_OBJ_WFL_STEP_VIEW__view'),
     (1, 'PAGE_OBJ_WORKFLOW_STEP_SETUP__view');
+
+-- Customization: the module of the application that users can place on their pages
+INSERT INTO PER_MOD_MODULE (MOD_MODULE_ID, MOD_CLASS_NAME) VALUES (1, 'com.ibm.ccd.customization.samples.SampleModuleOne');
