@@ -74,6 +74,8 @@ CREATE TABLE IF NOT EXISTS PER_PRP_PARAM (
     PRP_NAME VARCHAR(255) NOT NULL,
     PRP_VALUE VARCHAR(4000),
     PRIMARY KEY (PRP_INSTANCE_ID, PRP_NAME)
+);
+
 -- Main window and its menus: the settings each user keeps, the stored scripts, the scripts each role may run
 CREATE TABLE IF NOT EXISTS SEC_UST_USER_SETTING (
     UST_USER_ID INT NOT NULL,

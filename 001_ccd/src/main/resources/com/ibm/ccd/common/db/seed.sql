@@ -91,6 +91,7 @@ INSERT INTO SEC_RAA_ROLE_ACCESS (RAA_ROLE_ID, RAA_OBJECT_ACTION) VALUES
 
 -- Customization: the module of the application that users can place on their pages
 INSERT INTO PER_MOD_MODULE (MOD_MODULE_ID, MOD_CLASS_NAME) VALUES (1, 'com.ibm.ccd.customization.samples.SampleModuleOne');
+
 -- Main window: the rights of the menus of the menu bar (pages.xml)
 INSERT INTO SEC_RAA_ROLE_ACCESS (RAA_ROLE_ID, RAA_OBJECT_ACTION) VALUES (1, 'PAGE_OBJ_CONTENT__view');
 INSERT INTO SEC_RAA_ROLE_ACCESS (RAA_ROLE_ID, RAA_OBJECT_ACTION) VALUES (1, 'PAGE_OBJ_COLLABORATION__view');
