@@ -61,4 +61,10 @@ public class GUIContext
     {
         return new ColorScheme(name);
     }
+
+    /** A parameter sent with the forward. */
+    public void setJSPForwardParam(String name, String value)
+    {
+        m_jspForwardParams.put(name, value);
+    }
 }

@@ -7,6 +7,7 @@ import com.ibm.ccd.common.error.AustinException;
 import com.ibm.ccd.common.gendb.GenCmpCmpCompany;
 import com.ibm.ccd.common.gendb.GenCmpCmpCompanyTable;
 import com.ibm.ccd.common.gendb.GenSecRaaRoleAccessTable;
+import com.ibm.ccd.common.gendb.GenSecRgaRoleGroupAccessTable;
 import com.ibm.ccd.common.gendb.GenSecRolRole;
 import com.ibm.ccd.common.gendb.GenSecRolRoleTable;
 import com.ibm.ccd.common.gendb.GenSecScuUser;
@@ -148,5 +149,18 @@ public class SecurityContext
     public String getUserSettingValue(String setting, String instance) throws SQLException
     {
         return GenSecUstUserSettingTable.getValue(m_ctx, m_userId, setting, instance);
+    }
+
+    /** Whether a role of the user holds the object action on the object group; false when logged out. */
+    public boolean hasAccess(String objectActionId, int objectGroupId)
+    {
+        try
+        {
+            return m_valid && GenSecRgaRoleGroupAccessTable.getCountByUserId(m_ctx, m_userId, objectActionId, objectGroupId) > 0;
+        }
+        catch (SQLException e)
+        {
+            throw new IllegalStateException(e.toString());
+        }
     }
 }
