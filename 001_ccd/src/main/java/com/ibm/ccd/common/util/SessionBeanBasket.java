@@ -14,44 +14,37 @@ public class SessionBeanBasket
 {
     public static CatalogBean getCtg(AustinContext ctx)
     {
-        SessionContext session = ctx.getSessionContext();
-        synchronized (session)
-        {
-            CatalogBean bean = (CatalogBean) session.getFromSession(SessionBeanEnum.CTG_ENUM.db);
-            if (bean == null)
-            {
-                bean = new CatalogBean(ctx);
-                session.saveIntoSession(SessionBeanEnum.CTG_ENUM.db, bean);
-            }
-            return bean;
-        }
+        return (CatalogBean) get(ctx, SessionBeanEnum.CTG_ENUM.db, CatalogBean.class);
     }
 
     public static CategoryTreeBean getCatTree(AustinContext ctx)
     {
-        SessionContext session = ctx.getSessionContext();
-        synchronized (session)
-        {
-            CategoryTreeBean bean = (CategoryTreeBean) session.getFromSession(SessionBeanEnum.CTR_ENUM.db);
-            if (bean == null)
-            {
-                bean = new CategoryTreeBean(ctx);
-                session.saveIntoSession(SessionBeanEnum.CTR_ENUM.db, bean);
-            }
-            return bean;
-        }
+        return (CategoryTreeBean) get(ctx, SessionBeanEnum.CTR_ENUM.db, CategoryTreeBean.class);
     }
 
     public static SelectionBean getSelectionBean(AustinContext ctx)
     {
+        return (SelectionBean) get(ctx, SessionBeanEnum.SELECTION_ENUM.db, SelectionBean.class);
+    }
+
+    /** The bean under key in the session context; made by its constructor (AustinContext) on first use. */
+    private static Object get(AustinContext ctx, String key, Class beanClass)
+    {
         SessionContext session = ctx.getSessionContext();
         synchronized (session)
         {
-            SelectionBean bean = (SelectionBean) session.getFromSession(SessionBeanEnum.SELECTION_ENUM.db);
+            Object bean = session.getFromSession(key);
             if (bean == null)
             {
-                bean = new SelectionBean(ctx);
-                session.saveIntoSession(SessionBeanEnum.SELECTION_ENUM.db, bean);
+                try
+                {
+                    bean = beanClass.getConstructor(new Class[] {AustinContext.class}).newInstance(new Object[] {ctx});
+                }
+                catch (Exception e)
+                {
+                    throw new IllegalStateException("cannot make " + beanClass.getName() + ": " + e);
+                }
+                session.saveIntoSession(key, bean);
             }
             return bean;
         }
