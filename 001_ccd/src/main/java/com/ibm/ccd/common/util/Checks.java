@@ -64,6 +64,12 @@ public class Checks
         return id != VERSION_ID_DEFAULT_VALUE;
     }
 
+    /** A user's pages are numbered from 0, its first page. */
+    public static boolean isPageIdValid(int pageId)
+    {
+        return pageId >= 0;
+    }
+
     public static final int USER_ID_DEFAULT_VALUE = -1;
 
     public static int checkUserId(String s)

@@ -53,6 +53,29 @@ CREATE TABLE IF NOT EXISTS SEC_LOG_USERACTIVITY (
     LOG_DATE TIMESTAMP NOT NULL
 );
 
+-- Customization: the user modules (classes implementing customization.common.UserModule), their
+-- instances on the users' pages (numbered from 0 per user), and the parameters of each instance
+CREATE TABLE IF NOT EXISTS PER_MOD_MODULE (
+    MOD_MODULE_ID INT PRIMARY KEY,
+    MOD_CLASS_NAME VARCHAR(255) NOT NULL
+);
+
+CREATE TABLE IF NOT EXISTS PER_PRF_INSTANCE (
+    PRF_INSTANCE_ID INT PRIMARY KEY,
+    PRF_COMPANY_ID INT NOT NULL,
+    PRF_USER_ID INT NOT NULL,
+    PRF_PAGE_ID INT NOT NULL,
+    PRF_MODULE_ID INT NOT NULL,
+    PRF_ORDER INT NOT NULL
+);
+
+CREATE TABLE IF NOT EXISTS PER_PRP_PARAM (
+    PRP_INSTANCE_ID INT NOT NULL,
+    PRP_NAME VARCHAR(255) NOT NULL,
+    PRP_VALUE VARCHAR(4000),
+    PRIMARY KEY (PRP_INSTANCE_ID, PRP_NAME)
+);
+
 -- Main window and its menus: the settings each user keeps, the stored scripts, the scripts each role may run
 CREATE TABLE IF NOT EXISTS SEC_UST_USER_SETTING (
     UST_USER_ID INT NOT NULL,
