@@ -8,6 +8,7 @@ import com.ibm.ccd.common.locale.MessageBundle;
 import com.ibm.ccd.common.menu.Page;
 import com.ibm.ccd.common.menu.PageRegistry;
 import com.ibm.ccd.common.menu.TopMenu2;
+import com.ibm.ccd.content.common.CatalogMgr;
 
 /**
  * The context of one user session, kept in session attribute "ctx": who is logged in, the page
@@ -185,6 +186,18 @@ public class AustinContext
     public ArrayList getTopMenus()
     {
         return PageRegistry.getTopMenus();
+    }
+
+    /** The catalogs, category trees and selections of the company the user works in. */
+    public CatalogMgr getCatalogMgr()
+    {
+        return new CatalogMgr(this);
+    }
+
+    /** What separates the category names of a category's path as it is shown. */
+    public String getCategoryDisplayPathDelimiter()
+    {
+        return "/";
     }
 
     private final DateContext m_date = new DateContext();

@@ -53,6 +53,136 @@ CREATE TABLE IF NOT EXISTS SEC_LOG_USERACTIVITY (
     LOG_DATE TIMESTAMP NOT NULL
 );
 
+-- Customization: the user modules (classes implementing customization.common.UserModule), their
+-- instances on the users' pages (numbered from 0 per user), and the parameters of each instance
+CREATE TABLE IF NOT EXISTS PER_MOD_MODULE (
+    MOD_MODULE_ID INT PRIMARY KEY,
+    MOD_CLASS_NAME VARCHAR(255) NOT NULL
+);
+
+CREATE TABLE IF NOT EXISTS PER_PRF_INSTANCE (
+    PRF_INSTANCE_ID INT PRIMARY KEY,
+    PRF_COMPANY_ID INT NOT NULL,
+    PRF_USER_ID INT NOT NULL,
+    PRF_PAGE_ID INT NOT NULL,
+    PRF_MODULE_ID INT NOT NULL,
+    PRF_ORDER INT NOT NULL
+);
+
+CREATE TABLE IF NOT EXISTS PER_PRP_PARAM (
+    PRP_INSTANCE_ID INT NOT NULL,
+    PRP_NAME VARCHAR(255) NOT NULL,
+    PRP_VALUE VARCHAR(4000),
+    PRIMARY KEY (PRP_INSTANCE_ID, PRP_NAME)
+);
+
+-- Main window and its menus: the settings each user keeps, the stored scripts, the scripts each role may run
+CREATE TABLE IF NOT EXISTS SEC_UST_USER_SETTING (
+    UST_USER_ID INT NOT NULL,
+    UST_NAME VARCHAR(64) NOT NULL,
+    UST_INSTANCE VARCHAR(64) NOT NULL,
+    UST_VALUE VARCHAR(4000),
+    PRIMARY KEY (UST_USER_ID, UST_NAME, UST_INSTANCE)
+);
+
+CREATE TABLE IF NOT EXISTS SCR_SCR_SCRIPT (
+    SCR_COMPANY_ID INT NOT NULL,
+    SCR_NAME VARCHAR(255) NOT NULL,
+    -- code of ScriptTypeEnum
+    SCR_TYPE VARCHAR(64) NOT NULL,
+    PRIMARY KEY (SCR_COMPANY_ID, SCR_TYPE, SCR_NAME)
+);
+
+CREATE TABLE IF NOT EXISTS SEC_RSM_ROLE_TO_SCRIPT_MAP (
+    RSM_COMPANY_ID INT NOT NULL,
+    RSM_ROLE_ID INT NOT NULL,
+    RSM_SCRIPT_NAME VARCHAR(255) NOT NULL,
+    PRIMARY KEY (RSM_ROLE_ID, RSM_SCRIPT_NAME)
+);
+
+-- Catalog content: catalogs, category trees and their categories, items, selections, and the rights
+-- roles hold on the objects of an object group.
+CREATE TABLE IF NOT EXISTS CTG_CTG_CATALOG (
+    CTG_CATALOG_ID INT PRIMARY KEY,
+    CTG_COMPANY_ID INT NOT NULL,
+    CTG_NAME VARCHAR(255) NOT NULL,
+    -- the catalog's current version; no other version of it is kept
+    CTG_VERSION_ID INT DEFAULT 1 NOT NULL,
+    -- the object group whose rights (Catalog__*) apply to the catalog's items
+    CTG_OBJECT_GROUP_ID INT DEFAULT 1 NOT NULL,
+    CTG_LOOKUP_TABLE BOOLEAN DEFAULT FALSE NOT NULL,
+    -- items shown on one page of an item list
+    CTG_PAGE_SIZE INT DEFAULT 20 NOT NULL
+);
+
+CREATE TABLE IF NOT EXISTS CTG_CTR_CATEGORY_TREE (
+    CTR_CATEGORY_TREE_ID INT PRIMARY KEY,
+    CTR_COMPANY_ID INT NOT NULL,
+    CTR_NAME VARCHAR(255) NOT NULL,
+    CTR_VERSION_ID INT DEFAULT 1 NOT NULL
+);
+
+-- the category trees a catalog's items are categorized in; the lowest id is its primary tree
+CREATE TABLE IF NOT EXISTS CTG_CCM_CATALOG_CTR_MAP (
+    CCM_CATALOG_ID INT NOT NULL,
+    CCM_CATEGORY_TREE_ID INT NOT NULL,
+    PRIMARY KEY (CCM_CATALOG_ID, CCM_CATEGORY_TREE_ID)
+);
+
+CREATE TABLE IF NOT EXISTS CTG_CAT_CATEGORY (
+    CAT_CATEGORY_ID INT PRIMARY KEY,
+    CAT_CATEGORY_TREE_ID INT NOT NULL,
+    -- null for a category at the top of its tree
+    CAT_PARENT_ID INT,
+    CAT_NAME VARCHAR(255) NOT NULL
+);
+
+CREATE TABLE IF NOT EXISTS CTG_ITM_ITEM (
+    ITM_ITEM_ID INT PRIMARY KEY,
+    ITM_CATALOG_ID INT NOT NULL,
+    ITM_PRIMARY_KEY VARCHAR(255) NOT NULL,
+    ITM_DISPLAY_NAME VARCHAR(255)
+);
+
+-- the categories each item is in
+CREATE TABLE IF NOT EXISTS CTG_ICM_ITEM_CATEGORY_MAP (
+    ICM_ITEM_ID INT NOT NULL,
+    ICM_CATEGORY_ID INT NOT NULL,
+    PRIMARY KEY (ICM_ITEM_ID, ICM_CATEGORY_ID)
+);
+
+-- saved selections of a catalog's items; a STATIC one keeps the category tree its items were picked in
+CREATE TABLE IF NOT EXISTS CTG_SEL_SELECTION (
+    SEL_SELECTION_ID INT PRIMARY KEY,
+    SEL_CATALOG_ID INT NOT NULL,
+    SEL_NAME VARCHAR(255) NOT NULL,
+    SEL_TYPE VARCHAR(32) DEFAULT 'BASIC' NOT NULL,
+    SEL_CATEGORY_TREE_ID INT,
+    -- the object group whose rights (SelectionMembers__*) apply to the selection's items
+    SEL_OBJECT_GROUP_ID INT DEFAULT 1 NOT NULL
+);
+
+CREATE TABLE IF NOT EXISTS CTG_SLM_SELECTION_MEMBER (
+    SLM_SELECTION_ID INT NOT NULL,
+    SLM_ITEM_ID INT NOT NULL,
+    PRIMARY KEY (SLM_SELECTION_ID, SLM_ITEM_ID)
+);
+
+-- the object actions (rights) each role holds on the objects of an object group
+CREATE TABLE IF NOT EXISTS SEC_RGA_ROLE_GROUP_ACCESS (
+    RGA_ROLE_ID INT NOT NULL,
+    RGA_OBJECT_GROUP_ID INT NOT NULL,
+    RGA_OBJECT_ACTION VARCHAR(255) NOT NULL,
+    PRIMARY KEY (RGA_ROLE_ID, RGA_OBJECT_GROUP_ID, RGA_OBJECT_ACTION)
+);
+
+-- User information: the organizations (categories of an organization tree) each user belongs to
+CREATE TABLE IF NOT EXISTS SEC_UOM_USER_ORGANIZATION_MAP (
+    UOM_USER_ID INT NOT NULL,
+    UOM_CATEGORY_ID INT NOT NULL,
+    PRIMARY KEY (UOM_USER_ID, UOM_CATEGORY_ID)
+);
+
 -- Connectivity and scheduler: the document store, exports, jobs and their schedules, web services
 
 -- the files of the document store of each company, by path
@@ -120,26 +250,4 @@ CREATE TABLE IF NOT EXISTS WBS_TRX_TRANSACTION (
     TRX_ID INT PRIMARY KEY,
     TRX_COMPANY_ID INT NOT NULL,
     TRX_WBS_ID INT NOT NULL
--- Main window and its menus: the settings each user keeps, the stored scripts, the scripts each role may run
-CREATE TABLE IF NOT EXISTS SEC_UST_USER_SETTING (
-    UST_USER_ID INT NOT NULL,
-    UST_NAME VARCHAR(64) NOT NULL,
-    UST_INSTANCE VARCHAR(64) NOT NULL,
-    UST_VALUE VARCHAR(4000),
-    PRIMARY KEY (UST_USER_ID, UST_NAME, UST_INSTANCE)
-);
-
-CREATE TABLE IF NOT EXISTS SCR_SCR_SCRIPT (
-    SCR_COMPANY_ID INT NOT NULL,
-    SCR_NAME VARCHAR(255) NOT NULL,
-    -- code of ScriptTypeEnum
-    SCR_TYPE VARCHAR(64) NOT NULL,
-    PRIMARY KEY (SCR_COMPANY_ID, SCR_TYPE, SCR_NAME)
-);
-
-CREATE TABLE IF NOT EXISTS SEC_RSM_ROLE_TO_SCRIPT_MAP (
-    RSM_COMPANY_ID INT NOT NULL,
-    RSM_ROLE_ID INT NOT NULL,
-    RSM_SCRIPT_NAME VARCHAR(255) NOT NULL,
-    PRIMARY KEY (RSM_ROLE_ID, RSM_SCRIPT_NAME)
 );

@@ -1,0 +1,52 @@
+package com.ibm.ccd.common.util;
+
+import com.ibm.ccd.common.austinBeans.CatalogBean;
+import com.ibm.ccd.common.austinBeans.CategoryTreeBean;
+import com.ibm.ccd.common.austinBeans.SelectionBean;
+import com.ibm.ccd.common.context.AustinContext;
+import com.ibm.ccd.common.context.SessionContext;
+import com.ibm.ccd.common.enum_.gen.SessionBeanEnum;
+
+/**
+ * The beans of the session context, each made on first use.
+ */
+public class SessionBeanBasket
+{
+    public static CatalogBean getCtg(AustinContext ctx)
+    {
+        return (CatalogBean) get(ctx, SessionBeanEnum.CTG_ENUM.db, CatalogBean.class);
+    }
+
+    public static CategoryTreeBean getCatTree(AustinContext ctx)
+    {
+        return (CategoryTreeBean) get(ctx, SessionBeanEnum.CTR_ENUM.db, CategoryTreeBean.class);
+    }
+
+    public static SelectionBean getSelectionBean(AustinContext ctx)
+    {
+        return (SelectionBean) get(ctx, SessionBeanEnum.SELECTION_ENUM.db, SelectionBean.class);
+    }
+
+    /** The bean under key in the session context; made by its constructor (AustinContext) on first use. */
+    private static Object get(AustinContext ctx, String key, Class beanClass)
+    {
+        SessionContext session = ctx.getSessionContext();
+        synchronized (session)
+        {
+            Object bean = session.getFromSession(key);
+            if (bean == null)
+            {
+                try
+                {
+                    bean = beanClass.getConstructor(new Class[] {AustinContext.class}).newInstance(new Object[] {ctx});
+                }
+                catch (Exception e)
+                {
+                    throw new IllegalStateException("cannot make " + beanClass.getName() + ": " + e);
+                }
+                session.saveIntoSession(key, bean);
+            }
+            return bean;
+        }
+    }
+}
