@@ -420,6 +420,7 @@ public final class __wbs_console extends weblogic.servlet.jsp.JspBase implements
         ButtonList buttonList = new ButtonList();
         buttonList.addFirstButton(bld.displayBackButton(ctx));
         out.println(ctx.getMessage(ResourceList.WBS_INFO_NEED_TO_CONFIG_SOAP).toString());
+        out.println(buttonList);
     }
     else
     {

@@ -25,8 +25,8 @@ public class UploadHandler
 
     private final AustinContext m_ctx;
     private String m_fileName;
-    /** The back links the upload carried. */
-    public String back_links;
+    /** The upload request, whose fields carry the back links (BackLink reads them; multipart fields are parameters). */
+    public HttpServletRequest back_links;
     /** Where the file was placed. */
     public String docStorePath;
 
@@ -38,7 +38,7 @@ public class UploadHandler
     /** Stores the first file of the request; false when it carries none (or is no upload). */
     public boolean processRequest(HttpServletRequest req) throws IOException, SQLException
     {
-        back_links = req.getParameter("back_links");
+        back_links = req;
         Part file = null;
         try
         {

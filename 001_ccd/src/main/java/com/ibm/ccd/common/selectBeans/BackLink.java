@@ -4,6 +4,8 @@ import java.util.Vector;
 
 import javax.servlet.http.HttpServletRequest;
 
+import com.ibm.ccd.common.context.AustinContext;
+import com.ibm.ccd.common.jspTools.UtilBean;
 import com.ibm.ccd.common.util.StringUtils;
 
 /**
@@ -73,5 +75,30 @@ public class BackLink
         String[] link = (String[]) m_links.lastElement();
         return "<form method=post name=" + formName + " action=\"" + StringUtils.escapeForHTML(link[0]) + "\">\n" + link[2] + "\n"
             + getIntoForm(m_links.size() - 1) + "</form>\n";
+    }
+
+    /** A back button along the latest link, with its form; "" when there is none. */
+    public String displayBackButton(AustinContext ctx)
+    {
+        if (m_links.isEmpty())
+            return "";
+        return UtilBean.getSubmitButtonJS(ctx, "&laquo; " + StringUtils.escapeForHTML(getTitle()), "onclick='document.back_link_button_form.submit(); return false;'",
+                                          false) + getBackForm("back_link_button_form");
+    }
+
+    /** A table of every link, the latest first, each going back along the links up to it. */
+    public String displayBackTable(AustinContext ctx)
+    {
+        StringBuffer table = new StringBuffer("<table class=backTable border=0 cellpadding=2>\n");
+        StringBuffer forms = new StringBuffer();
+        for (int i = m_links.size() - 1; i >= 0; i--)
+        {
+            String[] link = (String[]) m_links.get(i);
+            table.append("<tr><td><a href='#' onclick='document.back_link_table_form").append(i).append(".submit(); return false;'>&laquo; ")
+                 .append(StringUtils.escapeForHTML(link[1])).append("</a></td></tr>\n");
+            forms.append("<form method=post name=back_link_table_form").append(i).append(" action=\"").append(StringUtils.escapeForHTML(link[0]))
+                 .append("\">\n").append(link[2]).append("\n").append(getIntoForm(i)).append("</form>\n");
+        }
+        return table.append("</table>\n").append(forms).toString();
     }
 }

@@ -43,4 +43,10 @@ public class ButtonList
             sb.append("<td nowrap>").append(m_buttons.get(i)).append("</td>");
         return sb.append("</tr></table>\n").append(m_after).toString();
     }
+
+    /** A button (HTML) before the others. */
+    public void addFirstButton(String button)
+    {
+        m_buttons.add(0, button);
+    }
 }
