@@ -582,4 +582,11 @@ public class ResourceList
     public static final String SCHEDULER_INFO_EXPLAIN_ONE_TIME = "SCHEDULER_INFO_EXPLAIN_ONE_TIME";
     public static final String SCHEDULER_INFO_EXPLAIN_DAILY = "SCHEDULER_INFO_EXPLAIN_DAILY";
     public static final String SCHEDULER_INFO_EXPLAIN_WEEKLY = "SCHEDULER_INFO_EXPLAIN_WEEKLY";
+    // the table of exports
+    public static final String SYNDICATION_INFO_NAME = "SYNDICATION_INFO_NAME";
+    public static final String SYNDICATION_INFO_CATALOG = "SYNDICATION_INFO_CATALOG";
+    public static final String SYNDICATION_INFO_SPEC = "SYNDICATION_INFO_SPEC";
+    public static final String SYNDICATION_INFO_SCRIPT = "SYNDICATION_INFO_SCRIPT";
+    public static final String SYNDICATION_INFO_SCHEDULE = "SYNDICATION_INFO_SCHEDULE";
+    public static final String SYNDICATION_INFO_NO_EXPORTS = "SYNDICATION_INFO_NO_EXPORTS";
 }

@@ -49,4 +49,10 @@ public class ButtonList
     {
         m_buttons.add(0, button);
     }
+
+    /** A gap between buttons. */
+    public void addSpace()
+    {
+        m_buttons.add("&nbsp;");
+    }
 }

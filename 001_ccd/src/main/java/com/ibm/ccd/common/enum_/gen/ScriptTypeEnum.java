@@ -14,4 +14,7 @@ public class ScriptTypeEnum
     {
         this.db = db;
     }
+
+    /** A script that writes an export. */
+    public static final ScriptTypeEnum EXPORT_ENUM = new ScriptTypeEnum("EXPORT");
 }
