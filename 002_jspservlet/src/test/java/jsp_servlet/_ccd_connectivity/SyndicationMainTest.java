@@ -68,6 +68,8 @@ public class SyndicationMainTest
         assertEquals("1 1 EXPORT shoes to web export_id=9601 N", job[0] + " " + job[1] + " " + job[2] + " " + job[3] + " " + job[4] + " " + job[5]);
         Object[] schedule = (Object[]) query("SELECT SCH_TYPE, SCH_ENABLED FROM SCH_SCH_SCHEDULE WHERE SCH_JOB_ID = " + jobId).get(0);
         assertEquals("I E", schedule[0] + " " + schedule[1]);
+        html = client.post("/ccd_scheduler/schedule.jsp", new String[] {"job_id", String.valueOf(jobId)});
+        assertTrue("the schedule page lists the job", html.indexOf("<td>Immediate</td><td>shoes to web</td>") >= 0);
         assertEquals("another company's export stays", 0, query("SELECT SYN_JOB_ID FROM SYN_SYN_SYNDICATION WHERE SYN_ID = 9603 AND SYN_JOB_ID IS NOT NULL").size());
 
         html = client.post(PAGE, new String[] {"doit", "rm", "syn_checkbox", "9604", "syn_checkbox", "9603"});

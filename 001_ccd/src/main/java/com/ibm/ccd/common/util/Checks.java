@@ -81,4 +81,24 @@ public class Checks
     {
         return id != USER_ID_DEFAULT_VALUE;
     }
+
+    public static final int JOB_ID_DEFAULT_VALUE = -1;
+    public static final int SCHEDULE_ID_DEFAULT_VALUE = -1;
+    /** The index of a run of a schedule, 0 its last; the default is the last run. */
+    public static final int SCHEDULE_INDEX_DEFAULT_VALUE = 0;
+
+    public static int checkJobId(String s)
+    {
+        return StringUtils.checkInt(s, JOB_ID_DEFAULT_VALUE);
+    }
+
+    public static int checkScheduleId(String s)
+    {
+        return StringUtils.checkInt(s, SCHEDULE_ID_DEFAULT_VALUE);
+    }
+
+    public static int checkScheduleIndex(String s)
+    {
+        return StringUtils.checkInt(s, SCHEDULE_INDEX_DEFAULT_VALUE);
+    }
 }
