@@ -206,4 +206,16 @@ public class AustinContext
     {
         return m_date;
     }
+
+    /** The workflows of the company the user works in. */
+    public com.ibm.ccd.workflow.common.WorkflowMgr getWorkflowMgr()
+    {
+        return new com.ibm.ccd.workflow.common.WorkflowMgr(this);
+    }
+
+    /** The text of a text button (a _MAP_ key). */
+    public String getMap(String key)
+    {
+        return getMessage(key);
+    }
 }

@@ -7,6 +7,8 @@ import com.ibm.ccd.common.gendb.GenSecScuUser;
 import com.ibm.ccd.common.gendb.GenSecScuUserTable;
 import com.ibm.ccd.common.locale.MessageBundle;
 import com.ibm.ccd.common.util.StringUtils;
+import com.ibm.ccd.common.web.webobjects.JSEventHandler;
+import com.ibm.ccd.common.web.webobjects.controls.SelectInputCtrl;
 
 /**
  * HTML pieces the pages share: fonts, message boxes and buttons.
@@ -66,5 +68,27 @@ public class UtilBean
     {
         GenSecScuUser user = GenSecScuUserTable.getById(ctx, userId);
         return user == null ? String.valueOf(userId) : StringUtils.escapeForHTML(user.getUsername());
+    }
+
+    /** A button of label (HTML), titled tooltip, running jsAttr (an onclick attribute). */
+    public static String getSubmitButtonJS(AustinContext ctx, String label, String tooltip, String jsAttr, boolean flag)
+    {
+        return getSubmitButtonJS(ctx, "<span title=\"" + StringUtils.escapeForHTML(tooltip) + "\">" + label + "</span>", jsAttr, flag);
+    }
+
+    /**
+     * A drop-down of the options of these values and labels (a null value gives no option), the
+     * value selected chosen, onChange (or "") run when it changes.
+     */
+    public static SelectInputCtrl dropDownCtrl(AustinContext ctx, String name, String[] values, String[] labels, String selected, String onChange,
+                                               boolean disabled)
+    {
+        SelectInputCtrl ctrl = new SelectInputCtrl(ctx, name);
+        ctrl.setOptions(labels, values);
+        ctrl.init(new String[] {selected});
+        if (onChange.length() > 0)
+            ctrl.addJSEventHandler(0, new JSEventHandler(onChange));
+        ctrl.setDisabled(disabled);
+        return ctrl;
     }
 }

@@ -589,4 +589,6 @@ public class ResourceList
     public static final String SYNDICATION_INFO_SCRIPT = "SYNDICATION_INFO_SCRIPT";
     public static final String SYNDICATION_INFO_SCHEDULE = "SYNDICATION_INFO_SCHEDULE";
     public static final String SYNDICATION_INFO_NO_EXPORTS = "SYNDICATION_INFO_NO_EXPORTS";
+    // the check of a date control (DATES_FUTURE); {0} is the form of a date
+    public static final String CONTROLS_ERROR_INVALID_DATE = "CONTROLS_ERROR_INVALID_DATE";
 }

@@ -101,4 +101,11 @@ public class Checks
     {
         return StringUtils.checkInt(s, SCHEDULE_INDEX_DEFAULT_VALUE);
     }
+
+    public static final int ROLE_ID_DEFAULT_VALUE = -1;
+
+    public static int checkRoleId(String s)
+    {
+        return StringUtils.checkInt(s, ROLE_ID_DEFAULT_VALUE);
+    }
 }

@@ -2,6 +2,8 @@ package com.ibm.ccd.common.util;
 
 import com.ibm.ccd.common.austinBeans.CatalogBean;
 import com.ibm.ccd.common.austinBeans.CategoryTreeBean;
+import com.ibm.ccd.common.austinBeans.CtgViewBean;
+import com.ibm.ccd.common.austinBeans.ScriptBean;
 import com.ibm.ccd.common.austinBeans.SelectionBean;
 import com.ibm.ccd.common.context.AustinContext;
 import com.ibm.ccd.common.context.SessionContext;
@@ -48,5 +50,24 @@ public class SessionBeanBasket
             }
             return bean;
         }
+    }
+
+    /** The script the user works on, of that type (ScriptBean: 21 a workflow step's script). */
+    public static ScriptBean getScriptBean(AustinContext ctx, int scriptType)
+    {
+        SessionContext session = ctx.getSessionContext();
+        synchronized (session)
+        {
+            String key = SessionBeanEnum.SCRIPT_ENUM.db + scriptType;
+            ScriptBean bean = (ScriptBean) session.getFromSession(key);
+            if (bean == null)
+                session.saveIntoSession(key, bean = new ScriptBean(scriptType));
+            return bean;
+        }
+    }
+
+    public static CtgViewBean getCtgViewBean(AustinContext ctx)
+    {
+        return (CtgViewBean) get(ctx, SessionBeanEnum.CTG_VIEW_ENUM.db, CtgViewBean.class);
     }
 }

@@ -20,4 +20,9 @@ public class SessionBeanEnum
     {
         this.db = db;
     }
+
+    /** The script the user works on, one per script type (ScriptBean); the type follows db in the key. */
+    public static final SessionBeanEnum SCRIPT_ENUM = new SessionBeanEnum("SCRIPT");
+    /** The view of attribute collections the user works on (CtgViewBean). */
+    public static final SessionBeanEnum CTG_VIEW_ENUM = new SessionBeanEnum("CTG_VIEW");
 }

@@ -1,12 +1,32 @@
 package com.ibm.ccd.common.web.webobjects.controls;
 
+import com.ibm.ccd.common.context.AustinContext;
+import com.ibm.ccd.common.util.StringUtils;
+
 /**
  * A checkbox; scripts read its checked property through getJSHandle.
  */
 public class CheckboxInputCtrl extends InputCtrl
 {
+    private String m_value;
+    private boolean m_checked;
+
     public CheckboxInputCtrl(String name)
     {
         super(name);
+    }
+
+    /** A checkbox that posts value when checked. */
+    public CheckboxInputCtrl(AustinContext ctx, String name, String value, boolean checked)
+    {
+        super(ctx, name);
+        m_value = value;
+        m_checked = checked;
+    }
+
+    public String toString()
+    {
+        return "<input type=checkbox name=\"" + m_name + "\" value=\"" + StringUtils.escapeForHTML(m_value) + "\"" + (m_checked ? " checked" : "")
+               + getCommonAttributes() + ">";
     }
 }
