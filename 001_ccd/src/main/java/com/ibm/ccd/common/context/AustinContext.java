@@ -9,6 +9,7 @@ import com.ibm.ccd.common.menu.Page;
 import com.ibm.ccd.common.menu.PageRegistry;
 import com.ibm.ccd.common.menu.TopMenu2;
 import com.ibm.ccd.content.common.CatalogMgr;
+import com.ibm.ccd.rendering.RenderingMgr;
 
 /**
  * The context of one user session, kept in session attribute "ctx": who is logged in, the page
@@ -192,5 +193,15 @@ public class AustinContext
     public CatalogMgr getCatalogMgr()
     {
         return new CatalogMgr(this);
+    }
+
+    private RenderingMgr m_renderingMgr;
+
+    /** The screens of the session. */
+    public synchronized RenderingMgr getRenderingMgr()
+    {
+        if (m_renderingMgr == null)
+            m_renderingMgr = new RenderingMgr(this);
+        return m_renderingMgr;
     }
 }
