@@ -9,6 +9,7 @@ import com.ibm.ccd.common.menu.Page;
 import com.ibm.ccd.common.menu.PageRegistry;
 import com.ibm.ccd.common.menu.TopMenu2;
 import com.ibm.ccd.content.common.CatalogMgr;
+import com.ibm.ccd.content.common.LkpMgr;
 import com.ibm.ccd.rendering.RenderingMgr;
 
 /**
@@ -203,5 +204,11 @@ public class AustinContext
         if (m_renderingMgr == null)
             m_renderingMgr = new RenderingMgr(this);
         return m_renderingMgr;
+    }
+
+    /** The lookup tables of the company the user works in. */
+    public LkpMgr getLkpMgr()
+    {
+        return new LkpMgr(this);
     }
 }

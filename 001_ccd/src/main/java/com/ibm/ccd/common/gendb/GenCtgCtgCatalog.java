@@ -12,6 +12,7 @@ public class GenCtgCtgCatalog
     private final int m_objectGroupId;
     private final boolean m_lookupTable;
     private final int m_pageSize;
+    private final int m_specId;
 
     GenCtgCtgCatalog(Object[] row)
     {
@@ -22,6 +23,7 @@ public class GenCtgCtgCatalog
         m_objectGroupId = ((Number) row[4]).intValue();
         m_lookupTable = ((Boolean) row[5]).booleanValue();
         m_pageSize = ((Number) row[6]).intValue();
+        m_specId = row[7] == null ? -1 : ((Number) row[7]).intValue();
     }
 
     public int getCatalogId()
@@ -59,5 +61,11 @@ public class GenCtgCtgCatalog
     public int getPageSize()
     {
         return m_pageSize;
+    }
+
+    /** The spec of the catalog's items, or -1 when they have no attributes. */
+    public int getSpecId()
+    {
+        return m_specId;
     }
 }

@@ -12,7 +12,7 @@ import com.ibm.ccd.common.db.QueryExec;
 public class GenCtgCtgCatalogTable
 {
     private static final String COLUMNS = "SELECT CTG_CATALOG_ID, CTG_COMPANY_ID, CTG_NAME, CTG_VERSION_ID, CTG_OBJECT_GROUP_ID,"
-        + " CTG_LOOKUP_TABLE, CTG_PAGE_SIZE FROM CTG_CTG_CATALOG";
+        + " CTG_LOOKUP_TABLE, CTG_PAGE_SIZE, CTG_SPEC_ID FROM CTG_CTG_CATALOG";
 
     /** The catalog of that id in the company, or null. */
     public static GenCtgCtgCatalog getById(AustinContext ctx, int companyId, int catalogId) throws SQLException

@@ -9,6 +9,8 @@ public class GenCtgCtrCategoryTree
     private final int m_companyId;
     private final String m_name;
     private final int m_versionId;
+    private final int m_specId;
+    private final int m_objectGroupId;
 
     GenCtgCtrCategoryTree(Object[] row)
     {
@@ -16,6 +18,8 @@ public class GenCtgCtrCategoryTree
         m_companyId = ((Number) row[1]).intValue();
         m_name = (String) row[2];
         m_versionId = ((Number) row[3]).intValue();
+        m_specId = row[4] == null ? -1 : ((Number) row[4]).intValue();
+        m_objectGroupId = ((Number) row[5]).intValue();
     }
 
     public int getCategoryTreeId()
@@ -37,5 +41,16 @@ public class GenCtgCtrCategoryTree
     public int getVersionId()
     {
         return m_versionId;
+    }
+
+    /** The spec of the tree's categories, or -1 when they have no attributes but their names. */
+    public int getSpecId()
+    {
+        return m_specId;
+    }
+
+    public int getObjectGroupId()
+    {
+        return m_objectGroupId;
     }
 }

@@ -11,7 +11,8 @@ import com.ibm.ccd.common.db.QueryExec;
  */
 public class GenCtgCtrCategoryTreeTable
 {
-    private static final String COLUMNS = "SELECT CTR_CATEGORY_TREE_ID, CTR_COMPANY_ID, CTR_NAME, CTR_VERSION_ID FROM CTG_CTR_CATEGORY_TREE";
+    private static final String COLUMNS = "SELECT CTR_CATEGORY_TREE_ID, CTR_COMPANY_ID, CTR_NAME, CTR_VERSION_ID, CTR_SPEC_ID,"
+        + " CTR_OBJECT_GROUP_ID FROM CTG_CTR_CATEGORY_TREE";
 
     /** The tree of that id in the company, or null. */
     public static GenCtgCtrCategoryTree getById(AustinContext ctx, int companyId, int categoryTreeId) throws SQLException

@@ -30,4 +30,10 @@ public class GenCtgIcmItemCategoryMapTable
                                      + " AND ICM_CATEGORY_ID IN (SELECT CAT_CATEGORY_ID FROM CTG_CAT_CATEGORY WHERE CAT_CATEGORY_TREE_ID = ?)",
                                 new Object[] {new Integer(itemId), new Integer(categoryTreeId)});
     }
+
+    /** Takes every item out of the category. */
+    public static int deleteByCategoryId(AustinContext ctx, int categoryId) throws SQLException
+    {
+        return QueryExec.update(ctx, "DELETE FROM CTG_ICM_ITEM_CATEGORY_MAP WHERE ICM_CATEGORY_ID = ?", new Object[] {new Integer(categoryId)});
+    }
 }

@@ -62,4 +62,15 @@ public class GenCtgItmItemTable
             ids[i] = ((Number) ((Object[]) rows.get(i))[0]).intValue();
         return ids;
     }
+
+    /** The items of the catalog, by primary key. */
+    public static GenCtgItmItem[] getByCatalogId(AustinContext ctx, int catalogId) throws SQLException
+    {
+        List rows = QueryExec.query(ctx, "SELECT ITM_ITEM_ID, ITM_CATALOG_ID, ITM_PRIMARY_KEY, ITM_DISPLAY_NAME FROM CTG_ITM_ITEM WHERE ITM_CATALOG_ID = ?" + ORDER,
+                                    new Object[] {new Integer(catalogId)});
+        GenCtgItmItem[] items = new GenCtgItmItem[rows.size()];
+        for (int i = 0; i < items.length; i++)
+            items[i] = new GenCtgItmItem((Object[]) rows.get(i));
+        return items;
+    }
 }

@@ -573,4 +573,9 @@ public class ResourceList
     public static final String ITEM_INFO_ITEMS_RECATEGORIZED = "ITEM_INFO_ITEMS_RECATEGORIZED";
     public static final String ITEM_INFO_MOVE_ITEMS = "ITEM_INFO_MOVE_ITEMS";
     public static final String ITEM_INFO_RECATEGORIZE_ITEMS = "ITEM_INFO_RECATEGORIZE_ITEMS";
+    public static final String WIDGETS_ERROR_CATEGORY_HAS_CHILDREN = "WIDGETS_ERROR_CATEGORY_HAS_CHILDREN";
+    public static final String WIDGETS_ERROR_NAME_REQUIRED = "WIDGETS_ERROR_NAME_REQUIRED";
+    public static final String WIDGETS_INFO_DELETE = "WIDGETS_INFO_DELETE";
+    public static final String WIDGETS_INFO_ENTRIES_SAVED = "WIDGETS_INFO_ENTRIES_SAVED";
+    public static final String WIDGETS_INFO_SAVE = "WIDGETS_INFO_SAVE";
 }

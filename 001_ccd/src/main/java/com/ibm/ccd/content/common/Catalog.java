@@ -9,8 +9,11 @@ import com.ibm.ccd.common.error.AustinException;
 import com.ibm.ccd.common.gendb.GenCtgCtgCatalog;
 import com.ibm.ccd.common.gendb.GenCtgCtrCategoryTree;
 import com.ibm.ccd.common.gendb.GenCtgCtrCategoryTreeTable;
+import com.ibm.ccd.common.gendb.GenCtgItmItem;
+import com.ibm.ccd.common.gendb.GenCtgItmItemTable;
 import com.ibm.ccd.content.interfaces.ICatalog;
 import com.ibm.ccd.content.interfaces.ICategoryTree;
+import com.ibm.ccd.element.interfaces.IEntry;
 
 /**
  * A catalog, a row of CTG_CTG_CATALOG. Only its current version is kept, so that is the version
@@ -86,5 +89,24 @@ public class Catalog implements ICatalog
                 return (ICategoryTree) trees.get(i);
         }
         throw new AustinException("Catalog " + getName() + " has no hierarchy " + categoryTreeId);
+    }
+
+    int getSpecId()
+    {
+        return m_row.getSpecId();
+    }
+
+    /** The item of that id, or null when the catalog has none of it. */
+    public IEntry getEntry(int entryId) throws AustinException
+    {
+        try
+        {
+            GenCtgItmItem row = GenCtgItmItemTable.getById(m_ctx, entryId);
+            return row == null || row.getCatalogId() != getId() ? null : new Item(m_ctx, this, row);
+        }
+        catch (SQLException e)
+        {
+            throw new AustinException(e.toString());
+        }
     }
 }

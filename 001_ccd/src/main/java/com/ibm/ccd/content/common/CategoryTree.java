@@ -1,6 +1,7 @@
 package com.ibm.ccd.content.common;
 
 import java.sql.SQLException;
+import java.util.HashMap;
 
 import com.ibm.ccd.common.context.AustinContext;
 import com.ibm.ccd.common.error.AustinException;
@@ -9,12 +10,18 @@ import com.ibm.ccd.common.gendb.GenCtgCatCategoryTable;
 import com.ibm.ccd.common.gendb.GenCtgCtrCategoryTree;
 import com.ibm.ccd.content.interfaces.ICategory;
 import com.ibm.ccd.content.interfaces.ICategoryTree;
+import com.ibm.ccd.element.common.Node;
+import com.ibm.ccd.element.interfaces.IEntry;
+import com.ibm.ccd.element.interfaces.INode;
 
 /**
  * A category tree (hierarchy), a row of CTG_CTR_CATEGORY_TREE, at its current version.
  */
 public class CategoryTree implements ICategoryTree
 {
+    /** The path attribute of every tree: it holds the category's name (CAT_NAME), not a stored value. */
+    private static final INode PATH_ATTRIBUTE = new Node(0, "Name", new HashMap());
+
     private final AustinContext m_ctx;
     private final GenCtgCtrCategoryTree m_row;
 
@@ -39,11 +46,45 @@ public class CategoryTree implements ICategoryTree
         return m_row.getVersionId();
     }
 
-    public ICategory getCategory(int categoryId) throws AustinException, SQLException
+    public ICategory getCategory(int categoryId) throws AustinException
     {
-        GenCtgCatCategory row = GenCtgCatCategoryTable.getById(m_ctx, categoryId);
-        if (row == null || row.getCategoryTreeId() != getId())
+        ICategory category = (ICategory) getEntry(categoryId);
+        if (category == null)
             throw new AustinException("Hierarchy " + getName() + " has no category " + categoryId);
-        return new Category(m_ctx, row);
+        return category;
+    }
+
+    public int getObjectGroupId()
+    {
+        return m_row.getObjectGroupId();
+    }
+
+    int getSpecId()
+    {
+        return m_row.getSpecId();
+    }
+
+    public INode getPathAttribute()
+    {
+        return PATH_ATTRIBUTE;
+    }
+
+    public ICategory createCategory(ICategory parent)
+    {
+        return new Category(m_ctx, this, parent);
+    }
+
+    /** The category of that id, or null when the tree has none of it. */
+    public IEntry getEntry(int entryId) throws AustinException
+    {
+        try
+        {
+            GenCtgCatCategory row = GenCtgCatCategoryTable.getById(m_ctx, entryId);
+            return row == null || row.getCategoryTreeId() != getId() ? null : new Category(m_ctx, this, row);
+        }
+        catch (SQLException e)
+        {
+            throw new AustinException(e.toString());
+        }
     }
 }

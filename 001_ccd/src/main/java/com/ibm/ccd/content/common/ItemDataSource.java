@@ -7,6 +7,7 @@ import java.util.List;
 import com.ibm.ccd.common.context.AustinContext;
 import com.ibm.ccd.common.gendb.GenCtgItmItem;
 import com.ibm.ccd.common.gendb.GenCtgItmItemTable;
+import com.ibm.ccd.content.interfaces.ICatalog;
 import com.ibm.ccd.content.interfaces.IItem;
 import com.ibm.ccd.content.interfaces.ISelection;
 import com.ibm.ccd.element.interfaces.IEntryIdSource;
@@ -48,7 +49,7 @@ public class ItemDataSource
         {
             GenCtgItmItem row = GenCtgItmItemTable.getById(m_ctx, ids[i]);
             if (row != null)
-                items.add(new Item(row));
+                items.add(new Item(m_ctx, (ICatalog) m_selection.getContainer(), row));
         }
         return (IItem[]) items.toArray(new IItem[items.size()]);
     }

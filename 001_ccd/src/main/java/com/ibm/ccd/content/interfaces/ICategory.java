@@ -2,10 +2,12 @@ package com.ibm.ccd.content.interfaces;
 
 import java.util.List;
 
+import com.ibm.ccd.element.interfaces.IEntry;
+
 /**
  * A category of a category tree.
  */
-public interface ICategory
+public interface ICategory extends IEntry
 {
     int getId();
 
@@ -17,4 +19,7 @@ public interface ICategory
      * led by prefix.
      */
     List getFullDisplayPathsAndRawPathsSorted(String displayDelimiter, String rawDelimiter, String prefix);
+
+    /** Whether a saved selection the user may see holds the category. */
+    boolean isAccessibleAfterFilteredWithSelectionACGs();
 }

@@ -1,13 +1,13 @@
 package com.ibm.ccd.content.interfaces;
 
-import java.sql.SQLException;
-
 import com.ibm.ccd.common.error.AustinException;
+import com.ibm.ccd.element.interfaces.IContainer;
+import com.ibm.ccd.element.interfaces.INode;
 
 /**
  * A tree of categories (a hierarchy), at one version.
  */
-public interface ICategoryTree
+public interface ICategoryTree extends IContainer
 {
     int getId();
 
@@ -16,5 +16,11 @@ public interface ICategoryTree
     int getVersionId();
 
     /** The category of that id in this tree; throws when the tree has none of it. */
-    ICategory getCategory(int categoryId) throws AustinException, SQLException;
+    ICategory getCategory(int categoryId) throws AustinException;
+
+    /** The attribute whose value is a category's name, its part of the paths of the tree. */
+    INode getPathAttribute();
+
+    /** A new category under the parent (null: at the top), stored once saved. */
+    ICategory createCategory(ICategory parent);
 }

@@ -1,9 +1,11 @@
 package com.ibm.ccd.content.interfaces;
 
+import com.ibm.ccd.element.interfaces.IEntry;
+
 /**
  * An item of a catalog.
  */
-public interface IItem
+public interface IItem extends IEntry
 {
     int getId();
 

@@ -4,11 +4,12 @@ import java.sql.SQLException;
 
 import com.ibm.ccd.element.interfaces.IContainer;
 import com.ibm.ccd.element.interfaces.IEntryIdSource;
+import com.ibm.ccd.element.interfaces.IEntrySelection;
 
 /**
  * A set of the items of a container (a catalog).
  */
-public interface ISelection
+public interface ISelection extends IEntrySelection
 {
     IContainer getContainer();
 

@@ -152,3 +152,34 @@ CREATE TABLE IF NOT EXISTS SEC_RGA_ROLE_GROUP_ACCESS (
     RGA_OBJECT_ACTION VARCHAR(255) NOT NULL,
     PRIMARY KEY (RGA_ROLE_ID, RGA_OBJECT_GROUP_ID, RGA_OBJECT_ACTION)
 );
+
+-- Data entry: the attributes (spec nodes) of items and categories and their values. A spec is the
+-- set of nodes of one NOD_SPEC_ID; a catalog's spec describes its items, a tree's its categories.
+CREATE TABLE IF NOT EXISTS CTG_NOD_NODE (
+    NOD_NODE_ID INT PRIMARY KEY,
+    NOD_SPEC_ID INT NOT NULL,
+    -- the screens show the part after the last /
+    NOD_PATH VARCHAR(255) NOT NULL
+);
+
+-- settings of a node by name; LOOKUP_TABLE: the id of the lookup table (a catalog) its values are items of
+CREATE TABLE IF NOT EXISTS CTG_NAT_NODE_ATTRIBUTE (
+    NAT_NODE_ID INT NOT NULL,
+    NAT_NAME VARCHAR(64) NOT NULL,
+    NAT_VALUE VARCHAR(4000),
+    PRIMARY KEY (NAT_NODE_ID, NAT_NAME)
+);
+
+-- the value of a node for an entry: an item (a spec of catalogs) or a category (a spec of trees)
+CREATE TABLE IF NOT EXISTS CTG_VAL_VALUE (
+    VAL_NODE_ID INT NOT NULL,
+    VAL_ENTRY_ID INT NOT NULL,
+    VAL_VALUE VARCHAR(4000),
+    PRIMARY KEY (VAL_NODE_ID, VAL_ENTRY_ID)
+);
+
+ALTER TABLE CTG_CTG_CATALOG ADD COLUMN IF NOT EXISTS CTG_SPEC_ID INT;
+ALTER TABLE CTG_CTR_CATEGORY_TREE ADD COLUMN IF NOT EXISTS CTR_SPEC_ID INT;
+-- the object group whose rights (Hierarchy__*) apply to the tree's categories
+ALTER TABLE CTG_CTR_CATEGORY_TREE ADD COLUMN IF NOT EXISTS CTR_OBJECT_GROUP_ID INT DEFAULT 1 NOT NULL;
+CREATE SEQUENCE IF NOT EXISTS SEQ_CAT_CATEGORY START WITH 100000;

@@ -105,3 +105,8 @@ INSERT INTO SEC_RGA_ROLE_GROUP_ACCESS (RGA_ROLE_ID, RGA_OBJECT_GROUP_ID, RGA_OBJ
     (1, 1, 'SelectionMembers__delete_items'),
     (1, 1, 'SelectionMembers__modify_items'),
     (1, 1, 'SelectionMembers__view_items');
+
+-- Data entry: the Admin role holds the category rights on object group 1, the default group of trees.
+INSERT INTO SEC_RGA_ROLE_GROUP_ACCESS (RGA_ROLE_ID, RGA_OBJECT_GROUP_ID, RGA_OBJECT_ACTION) VALUES
+    (1, 1, 'Hierarchy__delete_hierarchy_nodes'),
+    (1, 1, 'Hierarchy__view_hierarchy_nodes');

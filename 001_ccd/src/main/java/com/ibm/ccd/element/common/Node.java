@@ -1,0 +1,34 @@
+package com.ibm.ccd.element.common;
+
+import java.util.HashMap;
+
+import com.ibm.ccd.element.interfaces.INode;
+
+public class Node implements INode
+{
+    private final int m_id;
+    private final String m_path;
+    private final HashMap m_attributes;
+
+    public Node(int id, String path, HashMap attributes)
+    {
+        m_id = id;
+        m_path = path;
+        m_attributes = attributes;
+    }
+
+    public int getId()
+    {
+        return m_id;
+    }
+
+    public String getPath()
+    {
+        return m_path;
+    }
+
+    public String getAttributeValue(String attrName)
+    {
+        return (String) m_attributes.get(attrName);
+    }
+}
