@@ -46,7 +46,7 @@ public class CatPreviewSelectTest
         assertTrue(html.indexOf("value=\"6160_1\"") >= 0 && html.indexOf("value=\"6162_1\"") >= 0);
         assertFalse(html.indexOf("value=\"6161_1\"") >= 0);
         // the edit button opens the checked items, seen from the selection's tree
-        assertTrue(html.indexOf("modifyitemsindataentryscreen_webaction(document.modifyitemsindataentryscreen_form, 6100, -1, 1, 6110, -1)") >= 0);
+        assertTrue(html.indexOf("modifyitemsindataentryscreen_webaction(document.modifyitemsindataentryscreen_webaction_form, 6100, -1, 1, 6110, -1)") >= 0);
         assertTrue(html.indexOf("page_bookmark_mylinks_extra = 'selection_id%3D6140'") >= 0);
         assertTrue(html.indexOf("page_bookmark_mylinks_title = 'Selection - Summer'") >= 0);
     }

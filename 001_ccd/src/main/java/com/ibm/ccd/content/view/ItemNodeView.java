@@ -38,7 +38,7 @@ public class ItemNodeView
             bulkAdd.append("<option value=").append(BULK_ADD_COUNTS[i]).append('>').append(BULK_ADD_COUNTS[i]).append("</option>");
         bulkAdd.append("</select></form>");
         buttons.addButton(bulkAdd + UtilBean.getSubmitButtonJS(ctx, ctx.getImage(ResourceList.COMMON_IMAGE_ADD_BUTTON), null,
-            "onclick=\"return additemindataentryscreen_webaction(document.additemindataentryscreen_form, " + catalog.getId() + ", "
+            "onclick=\"return additemindataentryscreen_webaction(document.additemindataentryscreen_webaction_form, " + catalog.getId() + ", "
             + categoryTreeId + ", " + categoryId + ", document.add_form.add_option.value);\"", true));
         buttons.addFormOrJsAfterButtons(AddItemInDataEntryScreenWA.getFormAndJS(ctx, backLink));
     }

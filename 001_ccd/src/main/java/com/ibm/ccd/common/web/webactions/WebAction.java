@@ -7,9 +7,9 @@ import com.ibm.ccd.common.menu.Tools;
 import com.ibm.ccd.common.selectBeans.BackLink;
 
 /**
- * A request a button sends to a page: the form <name>_form that posts doit and the action's fields
- * to the page, and the script <name>_webaction(f, arg0, ...) that fills the fields in their order
- * and submits it (a null argument cancels).
+ * A request a button sends to a page: the form <name>_webaction_form that posts doit and the
+ * action's fields to the page, and the script <name>_webaction(f, arg0, ...) that fills the fields
+ * in their order and submits it (a null argument cancels).
  */
 public abstract class WebAction
 {
@@ -38,7 +38,7 @@ public abstract class WebAction
 
     private String getOnClick()
     {
-        StringBuffer call = new StringBuffer("onclick=\"return ").append(m_name).append("_webaction(document.").append(m_name).append("_form");
+        StringBuffer call = new StringBuffer("onclick=\"return ").append(m_name).append("_webaction(document.").append(m_name).append("_webaction_form");
         for (int i = 0; i < m_args.length; i++)
             call.append(", ").append(m_args[i]);
         return call.append(");\"").toString();
@@ -47,7 +47,7 @@ public abstract class WebAction
     /** The form of the action, posting to the page with the back link, and its script. */
     protected static String getFormAndJS(AustinContext ctx, String name, int pageObj, String doit, String[] fields, BackLink backLink)
     {
-        StringBuffer sb = new StringBuffer("<form method=post name=").append(name).append("_form action=\"").append(Tools.getURL(ctx, pageObj))
+        StringBuffer sb = new StringBuffer("<form method=post name=").append(name).append("_webaction_form action=\"").append(Tools.getURL(ctx, pageObj))
             .append("\">\n<input type=hidden name=doit value=\"").append(doit).append("\">\n");
         for (int i = 0; i < fields.length; i++)
             sb.append("<input type=hidden name=").append(fields[i]).append(">\n");
