@@ -1,5 +1,5 @@
 // Stands in for the application server: its launcher. Serves every page class under jsp_servlet at its
-// JSP path (jsp_servlet._utils.__enterLogin at /utils/enterLogin.jsp) with embedded Jetty.
+// JSP path (jsp_servlet._utils.__enterLogin at /utils/enterLogin.jsp) and below it with embedded Jetty.
 package weblogic;
 
 import java.io.File;
@@ -43,7 +43,8 @@ public class Server
         {
             String className = (String) it.next();
             Class page = Class.forName(className, false, loader);
-            context.addServlet(new ServletHolder((Class<? extends Servlet>) page), jspPath(className));
+            // the path below a page's is its path info: /ccd_rendering/renderer.jsp/content/ItemDataEntryScreen
+            context.addServlet(new ServletHolder((Class<? extends Servlet>) page), jspPath(className) + "/*");
         }
         context.addServlet(new ServletHolder(new HttpServlet()
         {

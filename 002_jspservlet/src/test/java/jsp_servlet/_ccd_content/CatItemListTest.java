@@ -52,8 +52,7 @@ public class CatItemListTest
         PageClient.addUser(6001, 1, "viewer6", 6001);
         // the viewer keeps one-item lists
         PageClient.update("INSERT INTO SEC_UST_USER_SETTING VALUES (6001, 'USE_ONE_ITEM_LIST', 'DEFAULT_INSTANCE', 'Yes')", null);
-        // the pages the list forwards to are not in the application: these show where a forward went
-        PageClient.serve("/pages/item_data_entry.jsp", new Echo());
+        // the page the list forwards to is not in the application: this shows where a forward went
         PageClient.serve("/pages/ctg_console.jsp", new Echo());
     }
 
@@ -149,11 +148,9 @@ public class CatItemListTest
     public void oneItemOpensTheDataEntryScreenUnlessTheUserKeepsOneItemLists() throws Exception
     {
         String html = list(admin(), "6024", null);
-        assertTrue(html, html.startsWith("forwarded to /pages/item_data_entry.jsp?"));
-        String[] params = {"catalog_id=6000", "category_tree_id=6010", "category_id=6024", "version_id=1", "item_ids=6035",
-                           "doit=modify_items_in_data_entry_screen"};
-        for (int i = 0; i < params.length; i++)
-            assertTrue(html, html.indexOf(params[i]) > 0);
+        // the item data-entry screen, opened on the item
+        assertTrue(html, html.indexOf("<input type=hidden name=sTopWidgetType value=\"content/ItemDataEntryScreen\">") >= 0);
+        assertTrue(html, html.indexOf("<p><b>X-1</b> Clog</p>") >= 0);
 
         PageClient viewer = new PageClient();
         viewer.login("viewer6", "viewer6", "ccd");

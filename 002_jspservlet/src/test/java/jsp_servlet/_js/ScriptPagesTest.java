@@ -36,7 +36,7 @@ public class ScriptPagesTest
         assertEquals(-1, get(client, "/js/script_injector.jsp?tool=other").indexOf("ScriptInjector.require('"));
 
         js = get(client, "/js/menu.jsp");
-        assertTrue(js.indexOf("this.action = \"/pages/item_data_entry.jsp?\" +\n        \"doit=add_item") >= 0);
+        assertTrue(js.indexOf("this.action = \"/ccd_rendering/renderer.jsp/content/ItemDataEntryScreen?\" +\n        \"doit=add_item") >= 0);
         assertTrue(js.indexOf("this.action = \"/administration/user_view.jsp?\" +\n        \"doit=new_user") >= 0);
         js = get(client, "/js/selectionsModule.jsp");
         assertTrue(js.indexOf("action='/ccd_content/cat_preview_select.jsp'") >= 0);

@@ -63,4 +63,11 @@ public class Checks
     {
         return id != VERSION_ID_DEFAULT_VALUE;
     }
+
+    public static final int ITEM_ID_DEFAULT_VALUE = -1;
+
+    public static boolean isItemIdValid(String s)
+    {
+        return StringUtils.checkInt(s, ITEM_ID_DEFAULT_VALUE) != ITEM_ID_DEFAULT_VALUE;
+    }
 }
