@@ -196,6 +196,19 @@ public class AustinContext
         return new CatalogMgr(this);
     }
 
+    /** What separates the category names of a category's path as it is shown. */
+    public String getCategoryDisplayPathDelimiter()
+    {
+        return "/";
+    }
+
+    private final DateContext m_date = new DateContext();
+
+    public DateContext getDateContext()
+    {
+        return m_date;
+    }
+
     private RenderingMgr m_renderingMgr;
 
     /** The screens of the session. */

@@ -573,6 +573,22 @@ public class ResourceList
     public static final String ITEM_INFO_ITEMS_RECATEGORIZED = "ITEM_INFO_ITEMS_RECATEGORIZED";
     public static final String ITEM_INFO_MOVE_ITEMS = "ITEM_INFO_MOVE_ITEMS";
     public static final String ITEM_INFO_RECATEGORIZE_ITEMS = "ITEM_INFO_RECATEGORIZE_ITEMS";
+    // schedule types and their explanations
+    public static final String SCHEDULER_INFO_TYPE_IMMEDIATE = "SCHEDULER_INFO_TYPE_IMMEDIATE";
+    public static final String SCHEDULER_INFO_TYPE_ONE_TIME = "SCHEDULER_INFO_TYPE_ONE_TIME";
+    public static final String SCHEDULER_INFO_TYPE_DAILY = "SCHEDULER_INFO_TYPE_DAILY";
+    public static final String SCHEDULER_INFO_TYPE_WEEKLY = "SCHEDULER_INFO_TYPE_WEEKLY";
+    public static final String SCHEDULER_INFO_EXPLAIN_IMMEDIATE = "SCHEDULER_INFO_EXPLAIN_IMMEDIATE";
+    public static final String SCHEDULER_INFO_EXPLAIN_ONE_TIME = "SCHEDULER_INFO_EXPLAIN_ONE_TIME";
+    public static final String SCHEDULER_INFO_EXPLAIN_DAILY = "SCHEDULER_INFO_EXPLAIN_DAILY";
+    public static final String SCHEDULER_INFO_EXPLAIN_WEEKLY = "SCHEDULER_INFO_EXPLAIN_WEEKLY";
+    // the table of exports
+    public static final String SYNDICATION_INFO_NAME = "SYNDICATION_INFO_NAME";
+    public static final String SYNDICATION_INFO_CATALOG = "SYNDICATION_INFO_CATALOG";
+    public static final String SYNDICATION_INFO_SPEC = "SYNDICATION_INFO_SPEC";
+    public static final String SYNDICATION_INFO_SCRIPT = "SYNDICATION_INFO_SCRIPT";
+    public static final String SYNDICATION_INFO_SCHEDULE = "SYNDICATION_INFO_SCHEDULE";
+    public static final String SYNDICATION_INFO_NO_EXPORTS = "SYNDICATION_INFO_NO_EXPORTS";
     public static final String WIDGETS_ERROR_CATEGORY_HAS_CHILDREN = "WIDGETS_ERROR_CATEGORY_HAS_CHILDREN";
     public static final String WIDGETS_ERROR_NAME_REQUIRED = "WIDGETS_ERROR_NAME_REQUIRED";
     public static final String WIDGETS_INFO_DELETE = "WIDGETS_INFO_DELETE";

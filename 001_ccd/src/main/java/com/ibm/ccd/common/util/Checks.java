@@ -64,6 +64,44 @@ public class Checks
         return id != VERSION_ID_DEFAULT_VALUE;
     }
 
+    /** A user's pages are numbered from 0, its first page. */
+    public static boolean isPageIdValid(int pageId)
+    {
+        return pageId >= 0;
+    }
+
+    public static final int USER_ID_DEFAULT_VALUE = -1;
+
+    public static int checkUserId(String s)
+    {
+        return StringUtils.checkInt(s, USER_ID_DEFAULT_VALUE);
+    }
+
+    public static boolean isUserIdValid(int id)
+    {
+        return id != USER_ID_DEFAULT_VALUE;
+    }
+
+    public static final int JOB_ID_DEFAULT_VALUE = -1;
+    public static final int SCHEDULE_ID_DEFAULT_VALUE = -1;
+    /** The index of a run of a schedule, 0 its last; the default is the last run. */
+    public static final int SCHEDULE_INDEX_DEFAULT_VALUE = 0;
+
+    public static int checkJobId(String s)
+    {
+        return StringUtils.checkInt(s, JOB_ID_DEFAULT_VALUE);
+    }
+
+    public static int checkScheduleId(String s)
+    {
+        return StringUtils.checkInt(s, SCHEDULE_ID_DEFAULT_VALUE);
+    }
+
+    public static int checkScheduleIndex(String s)
+    {
+        return StringUtils.checkInt(s, SCHEDULE_INDEX_DEFAULT_VALUE);
+    }
+
     public static final int ITEM_ID_DEFAULT_VALUE = -1;
 
     public static boolean isItemIdValid(String s)

@@ -1,6 +1,7 @@
 package com.ibm.ccd.content.common;
 
 import java.sql.SQLException;
+import java.util.ArrayList;
 import java.util.HashMap;
 
 import com.ibm.ccd.common.context.AustinContext;
@@ -8,6 +9,8 @@ import com.ibm.ccd.common.error.AustinException;
 import com.ibm.ccd.common.gendb.GenCtgCatCategory;
 import com.ibm.ccd.common.gendb.GenCtgCatCategoryTable;
 import com.ibm.ccd.common.gendb.GenCtgCtrCategoryTree;
+import com.ibm.ccd.common.gendb.GenCtgCtrCategoryTreeTable;
+import com.ibm.ccd.common.util.StringUtils;
 import com.ibm.ccd.content.interfaces.ICategory;
 import com.ibm.ccd.content.interfaces.ICategoryTree;
 import com.ibm.ccd.element.common.Node;
@@ -86,5 +89,24 @@ public class CategoryTree implements ICategoryTree
         {
             throw new AustinException(e.toString());
         }
+    }
+
+    /**
+     * The display paths (names HTML-escaped, joined by displayDelimiter, after prefix) of the categories
+     * of those ids (Strings) that are in a tree of the company the user works in; an id of no such
+     * category gives no path. Only the current version of a tree is kept, so any versionId reads it.
+     */
+    public static ArrayList getDisplayPathsForCategories(AustinContext ctx, ArrayList categoryIds, int versionId,
+                                                         String displayDelimiter, String rawDelimiter, String prefix) throws SQLException
+    {
+        ArrayList paths = new ArrayList();
+        for (int i = 0; i < categoryIds.size(); i++)
+        {
+            GenCtgCatCategory row = GenCtgCatCategoryTable.getById(ctx, StringUtils.checkInt((String) categoryIds.get(i), -1));
+            GenCtgCtrCategoryTree tree = row == null ? null : GenCtgCtrCategoryTreeTable.getById(ctx, ctx.getCompanyId(), row.getCategoryTreeId());
+            if (tree != null)
+                paths.add(((String[]) new Category(ctx, new CategoryTree(ctx, tree), row).getFullDisplayPathsAndRawPathsSorted(displayDelimiter, rawDelimiter, prefix).get(0))[0]);
+        }
+        return paths;
     }
 }
