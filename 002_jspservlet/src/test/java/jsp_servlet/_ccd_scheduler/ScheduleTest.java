@@ -54,8 +54,8 @@ public class ScheduleTest
         assertTrue("the last run, still running", html.indexOf("<br> Last start: 2026-03-02 01:00<br> Last end: </td>") >= 0);
         int next = html.indexOf("<td>Next: 20");
         assertTrue(next >= 0 && html.substring(next, next + 50).indexOf("Last start") > 0);
-        assertTrue(html.indexOf("return schrunprogressforschedule_webaction(document.schrunprogressforschedule_form, 9701, 9801, 0);") >= 0);
-        assertTrue(html.indexOf("<form method=post name=schrunprogressforschedule_form action=\"/pages/complete_status.jsp\">") >= 0);
+        assertTrue(html.indexOf("return schrunprogressforschedule_webaction(document.schrunprogressforschedule_webaction_form, 9701, 9801, 0);") >= 0);
+        assertTrue(html.indexOf("<form method=post name=schrunprogressforschedule_webaction_form action=\"/pages/complete_status.jsp\">") >= 0);
         assertTrue(html.indexOf(ENABLE) >= 0);
         assertTrue(html.indexOf("Disable selected schedule") >= 0);
 

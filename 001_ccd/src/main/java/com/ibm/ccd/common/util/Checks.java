@@ -102,6 +102,13 @@ public class Checks
         return StringUtils.checkInt(s, SCHEDULE_INDEX_DEFAULT_VALUE);
     }
 
+    public static final int ITEM_ID_DEFAULT_VALUE = -1;
+
+    public static boolean isItemIdValid(String s)
+    {
+        return StringUtils.checkInt(s, ITEM_ID_DEFAULT_VALUE) != ITEM_ID_DEFAULT_VALUE;
+    }
+
     public static final int ROLE_ID_DEFAULT_VALUE = -1;
 
     public static int checkRoleId(String s)
