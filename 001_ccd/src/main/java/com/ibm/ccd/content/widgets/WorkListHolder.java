@@ -185,4 +185,9 @@ public class WorkListHolder extends AbstractWidget
         }
         return workList == null ? 0 : workList.size();
     }
+
+    /** The collaboration area (ICollaborationArea) whose step the work list holds, in a workflow-step screen. */
+    public static final IPropertyName PROPERTY_COLLABORATION_AREA = new PropertyName("collaborationArea");
+    /** Which entries of the step it holds (ICollaborationArea.VIEW_...). */
+    public static final IPropertyName PROPERTY_WORKFLOW_STEP_ENTRIES_EDIT_OPTION = new PropertyName("workflowStepEntriesEditOption");
 }

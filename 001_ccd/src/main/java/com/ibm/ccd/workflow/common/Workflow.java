@@ -124,6 +124,18 @@ public class Workflow implements IWorkflow
         return null;
     }
 
+    /** The step whose id the text gives, or null. */
+    public IWorkflowStep getStepById(String id)
+    {
+        for (int i = 0; i < m_steps.size(); i++)
+        {
+            IWorkflowStep step = (IWorkflowStep) m_steps.get(i);
+            if (("" + step.getId()).equals(id))
+                return step;
+        }
+        return null;
+    }
+
     public String getDefaultScriptForStep()
     {
         return "// A step of workflow " + m_name + ": IN runs for the entries that enter the step, OUT for those that leave it,\n"
