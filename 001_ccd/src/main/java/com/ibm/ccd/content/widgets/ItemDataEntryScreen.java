@@ -27,6 +27,8 @@ public class ItemDataEntryScreen extends AbstractWidget
     public static final IPropertyName PROPERTY_DOIT = new PropertyName("doit");
     /** "true": the screen opens in a window of its own. */
     public static final IPropertyName PROPERTY_STANDALONE = new PropertyName("bStandAlone");
+    /** The WorkListHolder of the screen, for the frames that edit its entries. */
+    public static final IPropertyName PROPERTY_WORKLIST_HOLDER = new PropertyName("workListHolder");
 
     public static final IWidgetName WIDGET_WWORKLISTHOLDER = new WidgetName("wWorkListHolder", "WLH", "content/WorkListHolder");
     public static final IWidgetName WIDGET_WDATAENTRY = new WidgetName("wItemDataEntryWidget", "IDA", "content/DataEntryWidget");
@@ -57,6 +59,7 @@ public class ItemDataEntryScreen extends AbstractWidget
     protected void _init() throws Exception
     {
         wWorkListHolder = (WorkListHolder) buildWidget(WIDGET_WWORKLISTHOLDER);
+        setProperty(PROPERTY_WORKLIST_HOLDER, wWorkListHolder);
         wSearchEntryHolder = (SearchEntryHolder) buildWidget(getSearchEntryHolderWN());
         wSearchEntryHolder.setProperty(SearchEntryHolder.PROPERTY_WORKLIST_HOLDER, wWorkListHolder);
         wDataEntry = (DataEntryWidget) buildWidget("true".equals(getPropertyAsString(PROPERTY_STANDALONE)) ? getStandAloneEntryEditWN() : getDataEntryWidgetWN());

@@ -7,6 +7,7 @@ public class WorkEntry implements IWorkEntry
 {
     private final IEntry m_entry;
     private boolean m_bMarked = false;
+    private EntryValidationErrors m_errors;
 
     public WorkEntry(IEntry entry)
     {
@@ -26,5 +27,15 @@ public class WorkEntry implements IWorkEntry
     public void setMarked(boolean bMarked)
     {
         m_bMarked = bMarked;
+    }
+
+    public EntryValidationErrors getValidationErrors()
+    {
+        return m_errors;
+    }
+
+    public void setValidationErrors(EntryValidationErrors errors)
+    {
+        m_errors = errors;
     }
 }

@@ -1,5 +1,7 @@
 package com.ibm.ccd.element.interfaces;
 
+import com.ibm.ccd.element.common.EntryValidationErrors;
+
 /**
  * An entry on a work list, and whether the user marked it.
  */
@@ -10,4 +12,9 @@ public interface IWorkEntry
     boolean isMarked();
 
     void setMarked(boolean bMarked);
+
+    /** The errors of the entry's last save, or null before one. */
+    EntryValidationErrors getValidationErrors();
+
+    void setValidationErrors(EntryValidationErrors errors);
 }
