@@ -37,4 +37,13 @@ public class GenCtgCtrCategoryTreeTable
             trees[i] = new GenCtgCtrCategoryTree((Object[]) rows.get(i));
         return trees;
     }
+
+    /** The location spec of the tree (the attributes its categories' items have in them), -1 for none. */
+    public static int getLocationSpecId(AustinContext ctx, int categoryTreeId) throws SQLException
+    {
+        List rows = QueryExec.query(ctx, "SELECT CTR_LOCATION_SPEC_ID FROM CTG_CTR_CATEGORY_TREE WHERE CTR_CATEGORY_TREE_ID = ?",
+                                    new Object[] {new Integer(categoryTreeId)});
+        Object specId = rows.isEmpty() ? null : ((Object[]) rows.get(0))[0];
+        return specId == null ? -1 : ((Number) specId).intValue();
+    }
 }

@@ -36,4 +36,11 @@ public class GenCtgIcmItemCategoryMapTable
     {
         return QueryExec.update(ctx, "DELETE FROM CTG_ICM_ITEM_CATEGORY_MAP WHERE ICM_CATEGORY_ID = ?", new Object[] {new Integer(categoryId)});
     }
+
+    /** Whether the item is in the category. */
+    public static boolean exists(AustinContext ctx, int itemId, int categoryId) throws SQLException
+    {
+        return !QueryExec.query(ctx, "SELECT 1 FROM CTG_ICM_ITEM_CATEGORY_MAP WHERE ICM_ITEM_ID = ? AND ICM_CATEGORY_ID = ?",
+                                new Object[] {new Integer(itemId), new Integer(categoryId)}).isEmpty();
+    }
 }

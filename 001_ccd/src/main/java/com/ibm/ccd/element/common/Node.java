@@ -31,4 +31,9 @@ public class Node implements INode
     {
         return (String) m_attributes.get(attrName);
     }
+
+    /** Setting of a node: the most occurrences of its attribute an entry has; more than 1 makes it multi-occurrence. */
+    public static final String MAX_OCCURRENCE = "MAX_OCCURRENCE";
+    /** Setting of a node: the type its values have, INTEGER, NUMBER or CURRENCY (none: any text). */
+    public static final String TYPE = "TYPE";
 }

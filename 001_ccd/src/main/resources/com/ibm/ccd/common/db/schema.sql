@@ -282,3 +282,17 @@ ALTER TABLE CTG_CTR_CATEGORY_TREE ADD COLUMN IF NOT EXISTS CTR_SPEC_ID INT;
 -- the object group whose rights (Hierarchy__*) apply to the tree's categories
 ALTER TABLE CTG_CTR_CATEGORY_TREE ADD COLUMN IF NOT EXISTS CTR_OBJECT_GROUP_ID INT DEFAULT 1 NOT NULL;
 CREATE SEQUENCE IF NOT EXISTS SEQ_CAT_CATEGORY START WITH 100000;
+
+-- Location attributes: the attributes an item has in each category of a tree it is in (the nodes of
+-- the tree's location spec; node settings MAX_OCCURRENCE and TYPE) and their values there, by path
+-- (a multi-occurrence attribute's occurrences at path#0, path#1, ...: a row each). A group that
+-- inherits the values of the parent category has a row with LVL_INHERITED and none under it.
+ALTER TABLE CTG_CTR_CATEGORY_TREE ADD COLUMN IF NOT EXISTS CTR_LOCATION_SPEC_ID INT;
+CREATE TABLE IF NOT EXISTS CTG_LVL_LOCATION_VALUE (
+    LVL_ITEM_ID INT NOT NULL,
+    LVL_CATEGORY_ID INT NOT NULL,
+    LVL_PATH VARCHAR(1024) NOT NULL,
+    LVL_VALUE VARCHAR(4000),
+    LVL_INHERITED BOOLEAN DEFAULT FALSE NOT NULL,
+    PRIMARY KEY (LVL_ITEM_ID, LVL_CATEGORY_ID, LVL_PATH)
+);
