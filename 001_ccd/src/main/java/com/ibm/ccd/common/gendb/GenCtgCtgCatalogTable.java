@@ -32,4 +32,14 @@ public class GenCtgCtgCatalogTable
     {
         return rows.isEmpty() ? null : new GenCtgCtgCatalog((Object[]) rows.get(0));
     }
+
+    /** The catalogs of the company, by name. */
+    public static GenCtgCtgCatalog[] getByCompanyId(AustinContext ctx, int companyId) throws SQLException
+    {
+        List rows = QueryExec.query(ctx, COLUMNS + " WHERE CTG_COMPANY_ID = ? ORDER BY CTG_NAME", new Object[] {new Integer(companyId)});
+        GenCtgCtgCatalog[] catalogs = new GenCtgCtgCatalog[rows.size()];
+        for (int i = 0; i < catalogs.length; i++)
+            catalogs[i] = new GenCtgCtgCatalog((Object[]) rows.get(i));
+        return catalogs;
+    }
 }

@@ -594,4 +594,8 @@ public class ResourceList
     public static final String WIDGETS_INFO_DELETE = "WIDGETS_INFO_DELETE";
     public static final String WIDGETS_INFO_ENTRIES_SAVED = "WIDGETS_INFO_ENTRIES_SAVED";
     public static final String WIDGETS_INFO_SAVE = "WIDGETS_INFO_SAVE";
+    // location attributes of items
+    public static final String ITEM_INFO_NOT_AVAILABLE_IN_LOCATION = "ITEM_INFO_NOT_AVAILABLE_IN_LOCATION";
+    public static final String ITEM_INFO_INHERITED_FROM_PARENT = "ITEM_INFO_INHERITED_FROM_PARENT";
+    public static final String ITEM_ERROR_INVALID_VALUE_OF_TYPE = "ITEM_ERROR_INVALID_VALUE_OF_TYPE";
 }

@@ -43,4 +43,12 @@ public class Logger
     {
         log.log(Level.SEVERE, msg, t);
     }
+
+    /** The stack trace of the throwable, as printed. */
+    public static String getStackTrace(Throwable t)
+    {
+        java.io.StringWriter trace = new java.io.StringWriter();
+        t.printStackTrace(new java.io.PrintWriter(trace));
+        return trace.toString();
+    }
 }
