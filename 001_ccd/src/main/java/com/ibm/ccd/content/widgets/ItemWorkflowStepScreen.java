@@ -15,7 +15,7 @@ import com.ibm.ccd.workflow.interfaces.IStepAtPath;
  * The workflow-step screen (PAGE_OBJ_ITEM_WORKFLOW_STEP): the entries in a step of a
  * collaboration area, as the menu of a step opens it (doit=edit_col_area_items, ca_id,
  * wfl_step_id the step's path id, edit_option), edited by the workflow-step widget of the area's
- * container.
+ * container. The frames of the screen find its work-list holder under PROPERTY_WORKLIST_HOLDER.
  */
 public class ItemWorkflowStepScreen extends ItemDataEntryScreen
 {
@@ -31,6 +31,7 @@ public class ItemWorkflowStepScreen extends ItemDataEntryScreen
     protected void _init() throws Exception
     {
         wWorkListHolder = (WorkListHolder) buildWidget(WIDGET_WWORKLISTHOLDER);
+        setProperty(PROPERTY_WORKLIST_HOLDER, wWorkListHolder);
         wSearchEntryHolder = (SearchEntryHolder) buildWidget(getSearchEntryHolderWN());
         wSearchEntryHolder.setProperty(SearchEntryHolder.PROPERTY_WORKLIST_HOLDER, wWorkListHolder);
         try
