@@ -1458,7 +1458,7 @@ _writeText(response, out, "\n", _wl_block39Bytes);
 		   if (-1L != deadline.getDuration()) {
 				long durationMillis = deadline.getDuration();
 				double d1 = new Double(durationMillis);
-				if ((durationMillis % 86400L) == 0L) {
+				if ((durationMillis % 86400000L) == 0L) {
 					wfl_step_deadline_type = "days";
 					d1 = new Double(d1/(1000*60*60*24));
 				}
@@ -1541,6 +1541,7 @@ _writeText(response, out, "\n", _wl_block39Bytes);
 	        try {
 	         sb.setContent(wfl.getDefaultScriptForStep());
 	         sb.toDB( ctx );
+	         scriptName = StringUtils.checkString(sb.getPath(), "");
             result = ctx.getMessage(ResourceList.WORKFLOW_INFO_SCRIPT_ADDED_TO_STEP).toString()
                          + ctx.getMessage(ResourceList.WORKFLOW_INFO_COMMIT_CHANGES_EDIT_SCREEN_SAVE_WORKFLOW).toString();
 	        } catch (Exception e) {
@@ -2158,7 +2159,7 @@ _writeText(response, out, "\n", _wl_block39Bytes);
 	   String reserveEntriesWithTriggerJS = reserveEntriesWithTrigger.getJSHandle();
 	   
 	   StringBuffer addTimeoutScript = new StringBuffer("");
-	   addTimeoutScript.append(rnoneJS + ".checked = true;"); 
+	   addTimeoutScript.append(rdateJS + ".checked = true;"); 
 	   dtDl.addJSEventHandler(0,
 	   				new JSEventHandler(addTimeoutScript.toString()));
 		
@@ -2524,7 +2525,7 @@ addItemsScript.append("    var cnt = 0;\n");
 	onChangeStepTypeScript.append("    " + duTxJS + ".disabled = disable;\n");
 	onChangeStepTypeScript.append("    " + deadJS + ".disabled = disable;\n");
 	
-    onChangeStepTypeScript.append("    if (disable) { document.wfl_step_edit.wfl_step_deadline.value = 'disabled deadline notification emails'; }\n;");
+    onChangeStepTypeScript.append("    if (disable) { document.wfl_step_edit.wfl_step_deadline.value = 'disabled deadline notification emails'; }\n");
     onChangeStepTypeScript.append("    else { if (document.wfl_step_edit.wfl_step_deadline.value == 'disabled deadline notification emails') document.wfl_step_edit.wfl_step_deadline.value = ''; }\n;");
     onChangeStepTypeScript.append("    document.wfl_step_edit.wfl_step_deadline.disabled = disable;");
 	onChangeStepTypeScript.append(		"}\n");
@@ -2721,7 +2722,7 @@ addItemsScript.append("    var cnt = 0;\n");
             		            + "0123456789." + "', '" 
             		            + "0123456789." + "');"); 
             vFormScript.append("    }\n");
-            vFormScript.append("    if (" + rnone.getJSHandle() + ".checked) {");
+            vFormScript.append("    if (" + rdate.getJSHandle() + ".checked) {");
             
             IInputValidator frmVal = dtDl.getCtrlValidator();
 		    if (frmVal != null) {
