@@ -1,5 +1,7 @@
 package com.ibm.ccd.common.web.webobjects.controls;
 
+import javax.servlet.http.HttpServletRequest;
+
 import com.ibm.ccd.common.context.AustinContext;
 import com.ibm.ccd.common.util.StringUtils;
 
@@ -28,5 +30,12 @@ public class CheckboxInputCtrl extends InputCtrl
     {
         return "<input type=checkbox name=\"" + m_name + "\" value=\"" + StringUtils.escapeForHTML(m_value) + "\"" + (m_checked ? " checked" : "")
                + getCommonAttributes() + ">";
+    }
+
+    /** Checked when the request posts its value, unless the request posts no value for its name. */
+    public void populate(HttpServletRequest req)
+    {
+        if (req.getParameter(m_name) != null)
+            m_checked = req.getParameter(m_name).equals(m_value);
     }
 }

@@ -4,6 +4,8 @@ import java.text.DateFormat;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 
+import javax.servlet.http.HttpServletRequest;
+
 import com.ibm.ccd.common.context.AustinContext;
 import com.ibm.ccd.common.locale.ResourceList;
 import com.ibm.ccd.common.util.StringUtils;
@@ -68,5 +70,11 @@ public class DateInputCtrl extends InputCtrl
     public String toString()
     {
         return "<input type=text name=\"" + m_name + "_date\" value=\"" + StringUtils.escapeForHTML(m_value) + "\" size=" + m_size + getCommonAttributes() + ">";
+    }
+
+    public void populate(HttpServletRequest req)
+    {
+        if (req.getParameter(m_name + "_date") != null)
+            m_value = req.getParameter(m_name + "_date");
     }
 }

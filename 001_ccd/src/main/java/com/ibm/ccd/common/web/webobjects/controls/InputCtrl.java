@@ -1,5 +1,7 @@
 package com.ibm.ccd.common.web.webobjects.controls;
 
+import javax.servlet.http.HttpServletRequest;
+
 import com.ibm.ccd.common.context.AustinContext;
 import com.ibm.ccd.common.util.StringUtils;
 import com.ibm.ccd.common.web.webobjects.JSEventHandler;
@@ -73,5 +75,10 @@ public class InputCtrl
             if (m_jsEventHandlers[i] != null)
                 sb.append(' ').append(EVENTS[i]).append("=\"").append(StringUtils.escapeForHTML(m_jsEventHandlers[i].toString())).append('"');
         return sb.toString();
+    }
+
+    /** Takes the value the request posts for the control, if it posts one; the base holds no value. */
+    public void populate(HttpServletRequest req)
+    {
     }
 }

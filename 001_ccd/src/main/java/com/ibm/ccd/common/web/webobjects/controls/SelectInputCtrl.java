@@ -6,6 +6,8 @@ import java.util.Collections;
 import java.util.Comparator;
 import java.util.List;
 
+import javax.servlet.http.HttpServletRequest;
+
 import com.ibm.ccd.common.context.AustinContext;
 import com.ibm.ccd.common.util.StringUtils;
 
@@ -97,5 +99,11 @@ public class SelectInputCtrl extends InputCtrl
               .append('>').append(StringUtils.escapeForHTML(option[0])).append("</option>\n");
         }
         return sb.append("</select>").toString();
+    }
+
+    public void populate(HttpServletRequest req)
+    {
+        if (req.getParameterValues(m_name) != null)
+            init(req.getParameterValues(m_name));
     }
 }
