@@ -206,4 +206,18 @@ public class AustinContext
     {
         return m_date;
     }
+
+    /** The img tag of key titled alt, of that size, alignment and border. */
+    public String getImageString(String key, String alt, int width, int height, String align, int border)
+    {
+        return com.ibm.ccd.common.util.StringUtils.replaceString(getImage(key).toString(alt, width, height, align), " border=\"0\"",
+                                                                 " border=\"" + border + "\"");
+    }
+
+    /** The img tag of key; its attributes are single-quoted, for a double-quoted JavaScript string. */
+    public String getImageString(String key, int width, int height, int border)
+    {
+        return "<img src='" + com.ibm.ccd.common.util.StringUtils.escapeForHTML(getImageSrc(key)) + "' width='" + width + "' height='" + height
+            + "' border='" + border + "'>";
+    }
 }

@@ -27,28 +27,51 @@ public class DBContext
             c.close();
     }
 
-    public void useTransaction() throws SQLException
+    // These three throw no checked exception: pages call them where only AustinException is caught,
+    // or in a finally block; a failing database ends the page at its error catch.
+    public void useTransaction()
     {
         if (m_transaction.get() == null)
         {
-            Connection c = QueryExec.openConnection();
-            c.setAutoCommit(false);
-            m_transaction.set(c);
+            try
+            {
+                Connection c = QueryExec.openConnection();
+                c.setAutoCommit(false);
+                m_transaction.set(c);
+            }
+            catch (SQLException e)
+            {
+                throw new IllegalStateException(e.toString());
+            }
         }
     }
 
-    public void commit() throws SQLException
+    public void commit()
     {
         Connection c = (Connection) m_transaction.get();
-        if (c != null)
-            c.commit();
+        try
+        {
+            if (c != null)
+                c.commit();
+        }
+        catch (SQLException e)
+        {
+            throw new IllegalStateException(e.toString());
+        }
     }
 
-    public void rollback() throws SQLException
+    public void rollback()
     {
         Connection c = (Connection) m_transaction.get();
-        if (c != null)
-            c.rollback();
+        try
+        {
+            if (c != null)
+                c.rollback();
+        }
+        catch (SQLException e)
+        {
+            throw new IllegalStateException(e.toString());
+        }
     }
 
     /** Ends the thread's transaction; work not committed is rolled back. */

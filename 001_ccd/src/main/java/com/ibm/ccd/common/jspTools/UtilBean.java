@@ -67,4 +67,10 @@ public class UtilBean
         GenSecScuUser user = GenSecScuUserTable.getById(ctx, userId);
         return user == null ? String.valueOf(userId) : StringUtils.escapeForHTML(user.getUsername());
     }
+
+    /** A button of an image running jsAttr (an onclick attribute). */
+    public static String getSubmitButtonJS(AustinContext ctx, MessageBundle.Image image, String jsAttr, boolean flag)
+    {
+        return getSubmitButtonJS(ctx, image, null, jsAttr, flag);
+    }
 }

@@ -101,4 +101,13 @@ public class Checks
     {
         return StringUtils.checkInt(s, SCHEDULE_INDEX_DEFAULT_VALUE);
     }
+
+    public static final int STEP_ID_DEFAULT_VALUE = -1;
+    /** Also what a search for an attribute group gives when there is none. */
+    public static final int ATTR_GROUP_ID_DEFAULT_VALUE = -1;
+
+    public static int checkStepId(String s)
+    {
+        return StringUtils.checkInt(s, STEP_ID_DEFAULT_VALUE);
+    }
 }

@@ -126,4 +126,15 @@ public class StringUtils
             throw new IllegalStateException(e.toString());
         }
     }
+
+    /** Whether a name holds none of []{}:\/"'#@<>,*| */
+    public static boolean checkValidChars(String s)
+    {
+        for (int i = 0; i < s.length(); i++)
+        {
+            if ("[]{}:\\/\"'#@<>,*|".indexOf(s.charAt(i)) >= 0)
+                return false;
+        }
+        return true;
+    }
 }

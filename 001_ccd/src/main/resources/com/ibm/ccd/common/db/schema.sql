@@ -251,3 +251,15 @@ CREATE TABLE IF NOT EXISTS WBS_TRX_TRANSACTION (
     TRX_COMPANY_ID INT NOT NULL,
     TRX_WBS_ID INT NOT NULL
 );
+
+-- Search: the attribute groups of a company; a search template is the group of a container (a catalog)
+-- and a workflow step (-1: none). Ids are reserved from the sequence before a template is stored.
+CREATE TABLE IF NOT EXISTS CTG_ATG_ATTR_GROUP (
+    ATG_ID INT PRIMARY KEY,
+    ATG_COMPANY_ID INT NOT NULL,
+    ATG_CONTAINER_ID INT NOT NULL,
+    ATG_STEP_ID INT NOT NULL,
+    ATG_NAME VARCHAR(64) NOT NULL,
+    ATG_DESCRIPTION VARCHAR(2000)
+);
+CREATE SEQUENCE IF NOT EXISTS SEQ_ATG_ATTR_GROUP START WITH 100;
