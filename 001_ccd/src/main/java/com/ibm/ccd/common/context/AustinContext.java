@@ -9,6 +9,8 @@ import com.ibm.ccd.common.menu.Page;
 import com.ibm.ccd.common.menu.PageRegistry;
 import com.ibm.ccd.common.menu.TopMenu2;
 import com.ibm.ccd.content.common.CatalogMgr;
+import com.ibm.ccd.content.common.LkpMgr;
+import com.ibm.ccd.rendering.RenderingMgr;
 
 /**
  * The context of one user session, kept in session attribute "ctx": who is logged in, the page
@@ -205,6 +207,22 @@ public class AustinContext
     public DateContext getDateContext()
     {
         return m_date;
+    }
+
+    private RenderingMgr m_renderingMgr;
+
+    /** The screens of the session. */
+    public synchronized RenderingMgr getRenderingMgr()
+    {
+        if (m_renderingMgr == null)
+            m_renderingMgr = new RenderingMgr(this);
+        return m_renderingMgr;
+    }
+
+    /** The lookup tables of the company the user works in. */
+    public LkpMgr getLkpMgr()
+    {
+        return new LkpMgr(this);
     }
 
     /** The img tag of key titled alt, of that size, alignment and border. */

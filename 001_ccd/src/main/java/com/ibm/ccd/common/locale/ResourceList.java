@@ -589,4 +589,9 @@ public class ResourceList
     public static final String SYNDICATION_INFO_SCRIPT = "SYNDICATION_INFO_SCRIPT";
     public static final String SYNDICATION_INFO_SCHEDULE = "SYNDICATION_INFO_SCHEDULE";
     public static final String SYNDICATION_INFO_NO_EXPORTS = "SYNDICATION_INFO_NO_EXPORTS";
+    public static final String WIDGETS_ERROR_CATEGORY_HAS_CHILDREN = "WIDGETS_ERROR_CATEGORY_HAS_CHILDREN";
+    public static final String WIDGETS_ERROR_NAME_REQUIRED = "WIDGETS_ERROR_NAME_REQUIRED";
+    public static final String WIDGETS_INFO_DELETE = "WIDGETS_INFO_DELETE";
+    public static final String WIDGETS_INFO_ENTRIES_SAVED = "WIDGETS_INFO_ENTRIES_SAVED";
+    public static final String WIDGETS_INFO_SAVE = "WIDGETS_INFO_SAVE";
 }
