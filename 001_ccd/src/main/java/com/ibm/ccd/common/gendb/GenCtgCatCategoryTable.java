@@ -56,4 +56,15 @@ public class GenCtgCatCategoryTable
             categories[i] = new GenCtgCatCategory((Object[]) rows.get(i));
         return categories;
     }
+
+    /** The categories of the tree, by name. */
+    public static GenCtgCatCategory[] getByCategoryTreeId(AustinContext ctx, int categoryTreeId) throws SQLException
+    {
+        List rows = QueryExec.query(ctx, "SELECT CAT_CATEGORY_ID, CAT_CATEGORY_TREE_ID, CAT_PARENT_ID, CAT_NAME FROM CTG_CAT_CATEGORY"
+                                         + " WHERE CAT_CATEGORY_TREE_ID = ? ORDER BY CAT_NAME", new Object[] {new Integer(categoryTreeId)});
+        GenCtgCatCategory[] categories = new GenCtgCatCategory[rows.size()];
+        for (int i = 0; i < categories.length; i++)
+            categories[i] = new GenCtgCatCategory((Object[]) rows.get(i));
+        return categories;
+    }
 }

@@ -9,6 +9,7 @@ import com.ibm.ccd.common.util.StringUtils;
 import com.ibm.ccd.element.interfaces.IWorkEntryList;
 import com.ibm.ccd.rendering.widgets.AbstractWidget;
 import com.ibm.ccd.rendering.widgets.TabbedPaneWidget;
+import com.ibm.ccd.search.widgets.AbstractRichSearch;
 import com.ibm.ccd.search.widgets.SearchEntryHolder;
 
 /**
@@ -47,10 +48,15 @@ public class DataEntryWidget extends AbstractWidget
         return WIDGET_WMULTIEDIT;
     }
 
+    public static final IWidgetName WIDGET_WRICHSEARCH = new WidgetName("wRichSearch", "RSE", "search/ItemRichSearch");
+
+    /** The rich search, shown over the panes; null for none. */
+    protected AbstractRichSearch wRichSearch;
+
     /** The rich search of pane 0, or null for none. */
     protected IWidgetName getRichSearchWN()
     {
-        return null;
+        return WIDGET_WRICHSEARCH;
     }
 
     protected IWidgetName getDataEntryBottomBarWN()
@@ -105,6 +111,12 @@ public class DataEntryWidget extends AbstractWidget
         initBottomBar();
 
         setProperty(PROPERTY_SEARCHENTRY_HOLDER, null);
+        computeSearchAccess();
+        if (m_bHasAccessToSearch)
+        {
+            wRichSearch = (AbstractRichSearch) buildWidget(getRichSearchWN());
+            pushPropertyToWidget(PROPERTY_SEARCHENTRY_HOLDER, wRichSearch, AbstractRichSearch.PROPERTY_SEARCHENTRY_HOLDER);
+        }
         setProperty(PROPERTY_WORKLIST_HOLDER, null);
         setProperty(PROPERTY_ACTIVE_PANE, new Integer(0));
         pullPropertyFromWidget(PROPERTY_WORKLIST_HOLDER, PROPERTY_SEARCHENTRY_HOLDER, SearchEntryHolder.PROPERTY_WORKLIST_HOLDER);
@@ -148,6 +160,8 @@ public class DataEntryWidget extends AbstractWidget
     protected void _render(Writer out) throws Exception
     {
         renderTitle(out);
+        if (wRichSearch != null)
+            wRichSearch.render(out, this);
         wTabbedPane.render(out, this);
         if (getPropertyAsInt(PROPERTY_ACTIVE_PANE) == 2)
             wMultiEdit.render(out, this);

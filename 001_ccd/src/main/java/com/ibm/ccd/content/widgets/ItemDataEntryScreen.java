@@ -31,7 +31,7 @@ public class ItemDataEntryScreen extends AbstractWidget
     public static final IWidgetName WIDGET_WWORKLISTHOLDER = new WidgetName("wWorkListHolder", "WLH", "content/WorkListHolder");
     public static final IWidgetName WIDGET_WDATAENTRY = new WidgetName("wItemDataEntryWidget", "IDA", "content/DataEntryWidget");
     public static final IWidgetName WIDGET_WSTANDALONEENTRYEDIT = new WidgetName("wStandAloneItemEdit", "SIE", "content/StandAloneItemEdit");
-    public static final IWidgetName WIDGET_WSEARCHENTRYHOLDER = new WidgetName("wSearchEntryHolder", "SEH", "search/SearchEntryHolder");
+    public static final IWidgetName WIDGET_WSEARCHENTRYHOLDER = new WidgetName("wSearchEntryHolder", "SEH", "search/SearchItemHolder");
 
     protected WorkListHolder wWorkListHolder;
     protected SearchEntryHolder wSearchEntryHolder;

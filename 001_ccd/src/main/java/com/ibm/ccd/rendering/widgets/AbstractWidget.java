@@ -336,4 +336,10 @@ public abstract class AbstractWidget implements IWidget
     protected void _render(Writer out) throws Exception
     {
     }
+
+    /** local follows remote of the source widget. */
+    public void pullPropertyFromWidget(IPropertyName local, IWidget source, IPropertyName remote)
+    {
+        ((AbstractWidget) source).pushPropertyToWidget(remote, this, local);
+    }
 }

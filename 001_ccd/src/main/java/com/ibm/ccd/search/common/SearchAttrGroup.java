@@ -7,6 +7,7 @@ import java.util.Map;
 
 import com.ibm.ccd.common.context.AustinContext;
 import com.ibm.ccd.common.error.AustinException;
+import com.ibm.ccd.common.gendb.GenCtgAgaAttrGroupAttrTable;
 import com.ibm.ccd.common.gendb.GenCtgAtgAttrGroup;
 import com.ibm.ccd.common.gendb.GenCtgAtgAttrGroupTable;
 import com.ibm.ccd.element.interfaces.IAttrGroup;
@@ -61,6 +62,7 @@ public class SearchAttrGroup implements IAttrGroup
     {
         try
         {
+            GenCtgAgaAttrGroupAttrTable.deleteByGroupId(ctx, id);
             GenCtgAtgAttrGroupTable.delete(ctx, id);
         }
         catch (SQLException e)
@@ -141,5 +143,18 @@ public class SearchAttrGroup implements IAttrGroup
     private GenCtgAtgAttrGroup toRow()
     {
         return new GenCtgAtgAttrGroup(m_id, m_companyId, m_containerId, m_stepId, m_name, m_description);
+    }
+
+    /** The paths of the attributes the template searches by. */
+    public static String[] getAttributePaths(AustinContext ctx, int id) throws AustinException
+    {
+        try
+        {
+            return GenCtgAgaAttrGroupAttrTable.getNodePathsByGroupId(ctx, id);
+        }
+        catch (SQLException e)
+        {
+            throw new AustinException(e.toString());
+        }
     }
 }

@@ -51,4 +51,7 @@ public class SearchEntryHolder extends AbstractWidget
     {
         getWorkListHolder().setWorkList(workList);
     }
+
+    /** The entry shown by the search (a rich search follows it). */
+    public static final IPropertyName PROPERTY_ENTRY = new PropertyName("entry");
 }
