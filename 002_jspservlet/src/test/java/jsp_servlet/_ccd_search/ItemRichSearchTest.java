@@ -107,4 +107,59 @@ public class ItemRichSearchTest
         assertEquals(0, count("SELECT COUNT(*) FROM CTG_AGA_ATTR_GROUP_ATTR WHERE AGA_ATTR_GROUP_ID = 8150"));
         assertTrue(html, html.indexOf(">Colors</option>") < 0);
     }
+
+    @Test
+    public void theRestrictionsBarShowsTheTreesOptionsWhichItsPickerChangesInTheHolder() throws Exception
+    {
+        PageClient client = new PageClient();
+        String html = open(client);
+        assertTrue(html, html.indexOf("<img src=\"/images/search/category_restrictions_icon.gif\" border=\"0\" alt=\"\" title=\"\" align=\"absmiddle\">&nbsp;Kinds</td>") >= 0);
+        assertTrue(html.indexOf("Sub-Tree:&nbsp;<b>YES</b>&nbsp;&nbsp;&nbsp;&nbsp;Level:&nbsp;<b>Any</b>&nbsp;&nbsp;&nbsp;&nbsp;Unassigned:&nbsp;<b>NO</b>") >= 0);
+        assertTrue(html.indexOf("<td style='font-weight:bold;' nowrap>&nbsp;&nbsp;&nbsp;&nbsp;ALL CATEGORIES</td>") >= 0);
+
+        // the button opens the picker: the tree's categories under their parents and the options
+        html = post(client, new String[] {"IDA.RSE.RB0.BUT.clicked", "true"});
+        assertTrue(html, html.indexOf("<b> Categories</b>") >= 0);
+        int outdoor = html.indexOf("value=\"8120\"");
+        int hiking = html.indexOf("<span style=\"padding-left:32px\"><input type=checkbox name=\"IDA.RSE.RB0.CRW.category\" value=\"8121\"");
+        int alpine = html.indexOf("<span style=\"padding-left:48px\"><input type=checkbox name=\"IDA.RSE.RB0.CRW.category\" value=\"8122\"");
+        int work = html.indexOf("value=\"8123\"");
+        assertTrue(html, 0 < outdoor && outdoor < hiking && hiking < alpine && alpine < work);
+        assertTrue(html.indexOf("<option value=\"2\">Level 2</option>") >= 0);
+        assertTrue(html.indexOf("&nbsp;Unassigned:&nbsp;") >= 0);
+
+        html = post(client, new String[] {"IDA.RSE.RB0.CRW.selectedCategoriesIds", "8120", "IDA.RSE.RB0.CRW.SUB.checked", "false",
+                                          "IDA.RSE.RB0.CRW.DDL.selectedValue", "2", "IDA.RSE.RB0.CRW.UNA.checked", "true", "IDA.RSE.RB0.CRW.done", "true"});
+        assertTrue(html, html.indexOf("Sub-Tree:&nbsp;<b>NO</b>&nbsp;&nbsp;&nbsp;&nbsp;Level:&nbsp;<b>2</b>&nbsp;&nbsp;&nbsp;&nbsp;Unassigned:&nbsp;<b>YES</b>") >= 0);
+        assertTrue(html.indexOf("<td style='font-weight:bold;color:#009966;' nowrap>&nbsp;&nbsp;&nbsp;&nbsp;SELECTIONS ACTIVE</td>") >= 0);
+        assertTrue(html.indexOf("IDA.RSE.RB0.CRW.category") < 0);
+    }
+
+    @Test
+    public void aSearchFindsTheItemsTheConstraintsAndRestrictionsLetPass() throws Exception
+    {
+        PageClient client = new PageClient();
+        open(client);
+        post(client, new String[] {"IDA.RSE.STB.CDD.selectedValue", "8151", "IDA.RSE.STB.LBT.clicked", "true"});
+        // no value: every item
+        String html = post(client, new String[] {"IDA.RSE.SRC.clicked", "true"});
+        assertTrue(html, html.indexOf("<b>Search: 4</b>") >= 0);
+
+        html = post(client, new String[] {"IDA.RSE.VA0.value", "brown", "IDA.RSE.OP1.selectedValue", ">", "IDA.RSE.VA1.value", "42", "IDA.RSE.SRC.clicked", "true"});
+        assertTrue(html, html.indexOf("<b>Search: 1</b>") >= 0);
+        assertTrue(html.indexOf("<p><b>K-3</b> Site</p>") >= 0);
+
+        // restricted to Outdoor and one level of its sub-tree: Hiking, not Alpine
+        post(client, new String[] {"IDA.RSE.RB0.BUT.clicked", "true"});
+        post(client, new String[] {"IDA.RSE.RB0.CRW.selectedCategoriesIds", "8120", "IDA.RSE.RB0.CRW.DDL.selectedValue", "1", "IDA.RSE.RB0.CRW.done", "true"});
+        html = post(client, new String[] {"IDA.RSE.VA0.value", "", "IDA.RSE.VA1.value", "", "IDA.RSE.SRC.clicked", "true"});
+        assertTrue(html, html.indexOf("<b>Search: 1</b>") >= 0);
+        assertTrue(html.indexOf("<p><b>K-1</b> Trail</p>") >= 0);
+        post(client, new String[] {"IDA.RSE.RB0.BUT.clicked", "true"});
+        post(client, new String[] {"IDA.RSE.RB0.CRW.DDL.selectedValue", "-1", "IDA.RSE.RB0.CRW.UNA.checked", "true", "IDA.RSE.RB0.CRW.done", "true"});
+        html = post(client, new String[] {"IDA.RSE.SRC.clicked", "true"});
+        // Trail, Summit and the unassigned Spare, in multi edit
+        assertTrue(html, html.indexOf("<b>Search: 3</b>") >= 0);
+        assertTrue(html.indexOf("name=\"IDA.TAB.selectedPaneIndex\" id=\"IDA.TAB.selectedPaneIndex\" value=\"1\"") >= 0);
+    }
 }
