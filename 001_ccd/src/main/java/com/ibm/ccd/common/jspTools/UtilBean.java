@@ -70,6 +70,12 @@ public class UtilBean
         return user == null ? String.valueOf(userId) : StringUtils.escapeForHTML(user.getUsername());
     }
 
+    /** A button of an image running jsAttr (an onclick attribute). */
+    public static String getSubmitButtonJS(AustinContext ctx, MessageBundle.Image image, String jsAttr, boolean flag)
+    {
+        return getSubmitButtonJS(ctx, image, null, jsAttr, flag);
+    }
+
     /** A button of label (HTML), titled tooltip, running jsAttr (an onclick attribute). */
     public static String getSubmitButtonJS(AustinContext ctx, String label, String tooltip, String jsAttr, boolean flag)
     {

@@ -297,6 +297,25 @@ CREATE TABLE IF NOT EXISTS CTG_LVL_LOCATION_VALUE (
     PRIMARY KEY (LVL_ITEM_ID, LVL_CATEGORY_ID, LVL_PATH)
 );
 
+-- Search: the attribute groups of a company; a search template is the group of a container (a catalog)
+-- and a workflow step (-1: none). Ids are reserved from the sequence before a template is stored.
+CREATE TABLE IF NOT EXISTS CTG_ATG_ATTR_GROUP (
+    ATG_ID INT PRIMARY KEY,
+    ATG_COMPANY_ID INT NOT NULL,
+    ATG_CONTAINER_ID INT NOT NULL,
+    ATG_STEP_ID INT NOT NULL,
+    ATG_NAME VARCHAR(64) NOT NULL,
+    ATG_DESCRIPTION VARCHAR(2000)
+);
+CREATE SEQUENCE IF NOT EXISTS SEQ_ATG_ATTR_GROUP START WITH 100;
+
+-- the attributes (spec nodes) of each attribute group: those a search template searches by
+CREATE TABLE IF NOT EXISTS CTG_AGA_ATTR_GROUP_ATTR (
+    AGA_ATTR_GROUP_ID INT NOT NULL,
+    AGA_NODE_ID INT NOT NULL,
+    PRIMARY KEY (AGA_ATTR_GROUP_ID, AGA_NODE_ID)
+);
+
 -- Workflows: the steps of each workflow, the steps each exit value of a step leads to, the
 -- performers of a step and its attribute collections (by the kind of nodes they give); collaboration
 -- areas (a workflow over a catalog or category tree) and the entries in their steps.
