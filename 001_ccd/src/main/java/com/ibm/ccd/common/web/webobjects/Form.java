@@ -7,6 +7,8 @@ import com.ibm.ccd.common.web.webobjects.validators.IInputValidator;
 
 import java.util.Vector;
 
+import javax.servlet.http.HttpServletRequest;
+
 /**
  * An HTML form of input controls. Its script defines check_<name>(), which runs the controls'
  * validators, alerts their messages and gives false when one fails.
@@ -47,5 +49,17 @@ public class Form
         }
         check.append("    if (s != '')\n    {\n        alert(s);\n        return false;\n    }\n    return true;\n}\n");
         return functions.toString() + check.toString();
+    }
+
+    public String getName()
+    {
+        return m_name;
+    }
+
+    /** Gives each control the value the request posts for it. */
+    public void populateCtrls(HttpServletRequest req)
+    {
+        for (int i = 0; i < m_ctrls.size(); i++)
+            ((InputCtrl) m_ctrls.get(i)).populate(req);
     }
 }

@@ -10,6 +10,7 @@ import javax.servlet.http.HttpServletRequest;
 
 import com.ibm.ccd.common.context.AustinContext;
 import com.ibm.ccd.common.util.StringUtils;
+import com.ibm.ccd.common.web.webobjects.Form;
 
 /**
  * A drop-down or list box of options, each a label and the value it posts.
@@ -105,5 +106,11 @@ public class SelectInputCtrl extends InputCtrl
     {
         if (req.getParameterValues(m_name) != null)
             init(req.getParameterValues(m_name));
+    }
+
+    /** Binds the control to the form: its script handle refers to the form. */
+    public void setForm(Form form)
+    {
+        setFormName(form.getName());
     }
 }

@@ -1,5 +1,7 @@
 package com.ibm.ccd.common.web.webobjects.controls;
 
+import javax.servlet.http.HttpServletRequest;
+
 import com.ibm.ccd.common.context.AustinContext;
 import com.ibm.ccd.common.util.StringUtils;
 import com.ibm.ccd.common.web.webobjects.validators.AggregateCtrlValidator;
@@ -103,5 +105,11 @@ public class TextInputCtrl extends InputCtrl
                 + " value='" + StringUtils.escapeForHTML(m_value) + "'>");
         }
         return sb.toString();
+    }
+
+    public void populate(HttpServletRequest req)
+    {
+        if (req.getParameter(m_name) != null)
+            m_value = req.getParameter(m_name);
     }
 }
