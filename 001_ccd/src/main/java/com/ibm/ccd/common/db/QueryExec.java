@@ -116,4 +116,13 @@ public class QueryExec
                                         new Object[] {new Integer(wbsId), new Integer(companyId)}).get(0);
         return ((Number) row[0]).intValue();
     }
+
+    /** The ids as the list of an SQL IN: "(1, 2)", "(NULL)" when there is none (nothing is IN it). */
+    public static String inList(int[] ids)
+    {
+        StringBuffer sb = new StringBuffer("(");
+        for (int i = 0; i < ids.length; i++)
+            sb.append(i == 0 ? "" : ", ").append(ids[i]);
+        return sb.append(ids.length == 0 ? "NULL)" : ")").toString();
+    }
 }

@@ -67,4 +67,11 @@ public class GenCtgCatCategoryTable
             categories[i] = new GenCtgCatCategory((Object[]) rows.get(i));
         return categories;
     }
+
+    /** The SQL of the ids of those categories (an SQL text for later holds the ids themselves). */
+    public static String sqlOfIds(int[] categoryIds, boolean bOrdered)
+    {
+        return "SELECT CAT_CATEGORY_ID FROM CTG_CAT_CATEGORY WHERE CAT_CATEGORY_ID IN " + QueryExec.inList(categoryIds)
+            + (bOrdered ? " ORDER BY CAT_CATEGORY_ID" : "");
+    }
 }

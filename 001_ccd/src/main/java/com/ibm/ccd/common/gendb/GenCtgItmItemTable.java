@@ -73,4 +73,10 @@ public class GenCtgItmItemTable
             items[i] = new GenCtgItmItem((Object[]) rows.get(i));
         return items;
     }
+
+    /** The SQL of the ids of those items (an SQL text for later holds the ids themselves). */
+    public static String sqlOfIds(int[] itemIds, boolean bOrdered)
+    {
+        return "SELECT ITM_ITEM_ID FROM CTG_ITM_ITEM WHERE ITM_ITEM_ID IN " + QueryExec.inList(itemIds) + (bOrdered ? ORDER : "");
+    }
 }

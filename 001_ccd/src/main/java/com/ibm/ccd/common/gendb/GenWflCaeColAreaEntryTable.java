@@ -39,4 +39,11 @@ public class GenWflCaeColAreaEntryTable
             ids[i] = ((Number) ((Object[]) rows.get(i))[0]).intValue();
         return ids;
     }
+
+    /** The SQL of the ids of the entries in the step of the area (an SQL text for later holds the ids themselves). */
+    public static String sqlOfEntryIds(int areaId, int stepId, boolean bOrdered)
+    {
+        return "SELECT CAE_ENTRY_ID FROM WFL_CAE_COL_AREA_ENTRY WHERE CAE_COL_AREA_ID = " + areaId + " AND CAE_STEP_ID = " + stepId
+            + (bOrdered ? " ORDER BY CAE_ENTRY_ID" : "");
+    }
 }

@@ -1,6 +1,7 @@
 package com.ibm.ccd.content.common;
 
 import com.ibm.ccd.common.context.AustinContext;
+import com.ibm.ccd.common.gendb.GenCtgItmItemTable;
 import com.ibm.ccd.common.gendb.GenCtgSelSelectionTable;
 import com.ibm.ccd.content.interfaces.ICatalog;
 import com.ibm.ccd.content.interfaces.ISelection;
@@ -33,5 +34,11 @@ abstract class AbstractSelection implements ISelection
     public int getObjectGroupId()
     {
         return m_catalog.getObjectGroupId();
+    }
+
+    /** The SQL of the ids of the items in the selection now. */
+    public String toSql(boolean bOrdered)
+    {
+        return GenCtgItmItemTable.sqlOfIds(getIdSource().getIds(), bOrdered);
     }
 }

@@ -41,10 +41,17 @@ public class CategorySelection extends AbstractSelection
         return m_name;
     }
 
-    public IEntryIdSource getIdSource() throws SQLException
+    public IEntryIdSource getIdSource()
     {
-        if (m_categoryId == UNASSIGNED)
-            return new EntryIdSource(GenCtgItmItemTable.getIdsWithoutCategory(m_ctx, m_catalog.getId(), m_categoryTreeId));
-        return new EntryIdSource(GenCtgItmItemTable.getIdsByCategoryId(m_ctx, m_catalog.getId(), m_categoryId));
+        try
+        {
+            if (m_categoryId == UNASSIGNED)
+                return new EntryIdSource(GenCtgItmItemTable.getIdsWithoutCategory(m_ctx, m_catalog.getId(), m_categoryTreeId));
+            return new EntryIdSource(GenCtgItmItemTable.getIdsByCategoryId(m_ctx, m_catalog.getId(), m_categoryId));
+        }
+        catch (SQLException e)
+        {
+            throw new IllegalStateException(e.toString());
+        }
     }
 }

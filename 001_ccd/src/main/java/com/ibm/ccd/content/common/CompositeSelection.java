@@ -1,6 +1,5 @@
 package com.ibm.ccd.content.common;
 
-import java.sql.SQLException;
 import java.util.HashSet;
 
 import com.ibm.ccd.common.context.AustinContext;
@@ -29,7 +28,7 @@ public class CompositeSelection extends AbstractSelection
         return m_category.getName();
     }
 
-    public IEntryIdSource getIdSource() throws SQLException
+    public IEntryIdSource getIdSource()
     {
         int[] ids = m_category.getIdSource().getIds();
         int[] in = m_selection.getIdSource().getIds();

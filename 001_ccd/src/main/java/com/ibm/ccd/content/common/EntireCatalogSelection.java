@@ -11,7 +11,7 @@ import com.ibm.ccd.element.interfaces.IEntryIdSource;
 /**
  * All items of a catalog: its default selection.
  */
-public class EntireCatalogSelection extends AbstractSelection
+public class EntireCatalogSelection extends EntireCatalogEntrySelection
 {
     private static final String NAME = "All items";
 
@@ -25,8 +25,15 @@ public class EntireCatalogSelection extends AbstractSelection
         return NAME;
     }
 
-    public IEntryIdSource getIdSource() throws SQLException
+    public IEntryIdSource getIdSource()
     {
-        return new EntryIdSource(GenCtgItmItemTable.getIdsByCatalogId(m_ctx, m_catalog.getId()));
+        try
+        {
+            return new EntryIdSource(GenCtgItmItemTable.getIdsByCatalogId(m_ctx, m_catalog.getId()));
+        }
+        catch (SQLException e)
+        {
+            throw new IllegalStateException(e.toString());
+        }
     }
 }

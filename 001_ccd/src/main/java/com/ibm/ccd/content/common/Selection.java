@@ -47,8 +47,15 @@ public class Selection extends AbstractSelection
         return m_row.getObjectGroupId();
     }
 
-    public IEntryIdSource getIdSource() throws SQLException
+    public IEntryIdSource getIdSource()
     {
-        return new EntryIdSource(GenCtgItmItemTable.getIdsBySelectionId(m_ctx, m_catalog.getId(), getId()));
+        try
+        {
+            return new EntryIdSource(GenCtgItmItemTable.getIdsBySelectionId(m_ctx, m_catalog.getId(), getId()));
+        }
+        catch (SQLException e)
+        {
+            throw new IllegalStateException(e.toString());
+        }
     }
 }

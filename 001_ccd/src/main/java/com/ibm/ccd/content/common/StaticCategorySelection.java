@@ -3,6 +3,7 @@ package com.ibm.ccd.content.common;
 import java.util.Vector;
 
 import com.ibm.ccd.common.context.AustinContext;
+import com.ibm.ccd.common.gendb.GenCtgCatCategoryTable;
 import com.ibm.ccd.content.interfaces.ICategoryTree;
 import com.ibm.ccd.element.common.EntryIdSource;
 import com.ibm.ccd.element.interfaces.IContainer;
@@ -45,5 +46,10 @@ public class StaticCategorySelection implements IEntrySelection
         for (int i = 0; i < ids.length; i++)
             ids[i] = ((Integer) m_ids.get(i)).intValue();
         return new EntryIdSource(ids);
+    }
+
+    public String toSql(boolean bOrdered)
+    {
+        return GenCtgCatCategoryTable.sqlOfIds(getIdSource().getIds(), bOrdered);
     }
 }

@@ -1,7 +1,5 @@
 package com.ibm.ccd.content.interfaces;
 
-import java.sql.SQLException;
-
 import com.ibm.ccd.element.interfaces.IContainer;
 import com.ibm.ccd.element.interfaces.IEntryIdSource;
 import com.ibm.ccd.element.interfaces.IEntrySelection;
@@ -22,5 +20,5 @@ public interface ISelection extends IEntrySelection
     int getObjectGroupId();
 
     /** The ids of the items, read now, by primary key. */
-    IEntryIdSource getIdSource() throws SQLException;
+    IEntryIdSource getIdSource();
 }

@@ -1,7 +1,5 @@
 package com.ibm.ccd.element.interfaces;
 
-import java.sql.SQLException;
-
 /**
  * A set of the entries of a container.
  */
@@ -9,5 +7,13 @@ public interface IEntrySelection
 {
     IContainer getContainer();
 
-    IEntryIdSource getIdSource() throws SQLException;
+    /** The ids of the entries, read now; a database error is thrown as an IllegalStateException. */
+    IEntryIdSource getIdSource();
+
+    /**
+     * The SQL whose rows are the ids of the entries, for a job that runs later (a search in the
+     * background); with bOrdered they come in the order the lists show them, without it the SQL
+     * serves as a sub-select.
+     */
+    String toSql(boolean bOrdered);
 }

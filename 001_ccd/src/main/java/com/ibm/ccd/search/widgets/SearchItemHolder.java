@@ -1,11 +1,11 @@
 package com.ibm.ccd.search.widgets;
 
-import java.sql.SQLException;
 import java.util.Vector;
 
 import com.ibm.ccd.common.error.AustinException;
 import com.ibm.ccd.common.locale.ResourceList;
 import com.ibm.ccd.common.util.Checks;
+import com.ibm.ccd.content.common.EntireCatalogEntrySelection;
 import com.ibm.ccd.content.common.EntireCatalogSelection;
 import com.ibm.ccd.content.common.StaticItemSelection;
 import com.ibm.ccd.content.interfaces.ICatalog;
@@ -67,6 +67,9 @@ public class SearchItemHolder extends SearchEntryHolder
             for (int i = 0; i < trees.length; i++)
                 m_vRestrictions.add(addSubWidget(new WidgetName("wCategoryRestrictionsHolder" + i, "CR" + i, "search/CategoryRestrictionsHolder"),
                                                  new CategoryRestrictionsHolder((ICategoryTree) trees[i])));
+            // the selection the searches start from is the first on the stack
+            m_stackSelections.clear();
+            m_stackSelections.add(buildBaseSelection());
         }
     }
 
@@ -95,26 +98,25 @@ public class SearchItemHolder extends SearchEntryHolder
         return sb.toString();
     }
 
-    /** The items of the catalog that pass the category restrictions. */
+    /** The items of the catalog that pass the category restrictions (no restriction: the whole catalog). */
     protected IEntrySelection buildBaseSelection() throws AustinException
     {
         ICatalog catalog = (ICatalog) getContainer();
+        EntireCatalogSelection all = new EntireCatalogSelection(m_ctx, catalog);
+        boolean bRestricted = false;
+        for (int r = 0; r < m_vRestrictions.size(); r++)
+            bRestricted = bRestricted || !((CategoryRestrictionsHolder) m_vRestrictions.get(r)).areAllCategoriesSelected();
+        if (!bRestricted)
+            return all;
         StaticItemSelection selection = new StaticItemSelection(m_ctx, catalog);
-        try
+        int[] ids = all.getIdSource().getIds();
+        for (int i = 0; i < ids.length; i++)
         {
-            int[] ids = new EntireCatalogSelection(m_ctx, catalog).getIdSource().getIds();
-            for (int i = 0; i < ids.length; i++)
-            {
-                boolean bAccepted = true;
-                for (int r = 0; bAccepted && r < m_vRestrictions.size(); r++)
-                    bAccepted = ((CategoryRestrictionsHolder) m_vRestrictions.get(r)).accepts(ids[i]);
-                if (bAccepted)
-                    selection.addItemId(ids[i]);
-            }
-        }
-        catch (SQLException e)
-        {
-            throw new AustinException(e.toString());
+            boolean bAccepted = true;
+            for (int r = 0; bAccepted && r < m_vRestrictions.size(); r++)
+                bAccepted = ((CategoryRestrictionsHolder) m_vRestrictions.get(r)).accepts(ids[i]);
+            if (bAccepted)
+                selection.addItemId(ids[i]);
         }
         return selection;
     }
@@ -127,14 +129,7 @@ public class SearchItemHolder extends SearchEntryHolder
         m_baseSelection = buildBaseSelection();
         String sExprQuery = buildExprQueryForAllConstraints();
         m_query = sExprQuery.equals("") ? null : new SearchQuery(m_ctx, sExprQuery, m_baseSelection);
-        try
-        {
-            m_estimate = m_query == null ? m_baseSelection.getIdSource().size() : m_query.getSizeEstimate();
-        }
-        catch (SQLException e)
-        {
-            throw new AustinException(e.toString());
-        }
+        m_estimate = m_query == null ? m_baseSelection.getIdSource().size() : m_query.getSizeEstimate();
         return m_estimate;
     }
 
@@ -158,10 +153,12 @@ public class SearchItemHolder extends SearchEntryHolder
         {
             throw new IllegalStateException(e.getMessage());
         }
-        catch (SQLException e)
-        {
-            throw new IllegalStateException(e.toString());
-        }
+    }
+
+    /** Schedules the search of the last estimate as a job of its own (SearchQuery.scheduleSearch) instead of running it here. */
+    public void runJavaSearchInBackground()
+    {
+        SearchQuery.scheduleSearch(m_query, getContainer().getId(), m_baseSelection.toSql(false), m_baseSelection instanceof EntireCatalogEntrySelection, "", m_ctx);
     }
 
     /**

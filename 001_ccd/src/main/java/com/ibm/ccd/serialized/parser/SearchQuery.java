@@ -1,14 +1,19 @@
 package com.ibm.ccd.serialized.parser;
 
 import java.io.StringReader;
-import java.sql.SQLException;
 
 import com.ibm.ccd.common.context.AustinContext;
+import com.ibm.ccd.common.enum_.gen.ExecutableEnum;
+import com.ibm.ccd.common.enum_.gen.ScheduleTypeEnum;
 import com.ibm.ccd.common.error.AustinException;
+import com.ibm.ccd.common.util.common.Attributes;
+import com.ibm.ccd.common.util.interfaces.IAttributes;
 import com.ibm.ccd.element.common.EntryIdSource;
 import com.ibm.ccd.element.interfaces.IEntry;
 import com.ibm.ccd.element.interfaces.IEntryIdSource;
 import com.ibm.ccd.element.interfaces.IEntrySelection;
+import com.ibm.ccd.scheduler.common.Job;
+import com.ibm.ccd.scheduler.common.Schedule;
 import com.ibm.ccd.serialized.interfaces.ISimplePredicate;
 
 /**
@@ -47,15 +52,7 @@ public class SearchQuery
     /** The ids of the entries of the selection that match, in the selection's order. */
     public IEntryIdSource getMatchingIds() throws AustinException
     {
-        int[] ids;
-        try
-        {
-            ids = m_selection.getIdSource().getIds();
-        }
-        catch (SQLException e)
-        {
-            throw new AustinException(e.toString());
-        }
+        int[] ids = m_selection.getIdSource().getIds();
         int[] matching = new int[ids.length];
         int n = 0;
         for (int i = 0; i < ids.length; i++)
@@ -73,5 +70,24 @@ public class SearchQuery
     public int getSizeEstimate() throws AustinException
     {
         return getMatchingIds().size();
+    }
+
+    /**
+     * Makes a search job of the user's company that runs at once (schedule.jsp shows it; nothing
+     * runs jobs yet): the query's expression ("" without one: every entry) over the entries whose
+     * ids the SQL gives, of the catalog, the whole catalog or not, found entries saved as a
+     * selection of that name.
+     */
+    public static void scheduleSearch(SearchQuery query, int catalogId, String selectionSql, boolean bEntireCatalog, String newSelectionName, AustinContext ctx)
+    {
+        IAttributes attribs = new Attributes();
+        attribs.addToValues("query_str", query == null ? "" : query.getExprQuery());
+        attribs.addToValues("selection_sql", selectionSql);
+        attribs.addToValues("is_entire_catalog", "" + bEntireCatalog);
+        attribs.addToValues("catalog_id", "" + catalogId);
+        attribs.addToValues("new_selection_name", newSelectionName);
+        Job job = new Job(ctx, ExecutableEnum.SEARCH_ENUM, "search", ctx.getSecurityContext().getUserId(), ctx.getSecurityContext().getEffCmpId(), attribs, 'N');
+        job.addSchedule(new Schedule(ctx, job.getId(), "search", ScheduleTypeEnum.IMMEDIATE_ENUM));
+        job.insertToDb();
     }
 }
