@@ -27,6 +27,13 @@ public class ItemWorkflowStepScreen extends ItemDataEntryScreen
     public static final IWidgetName WIDGET_WWORKLISTHOLDER = new WidgetName("wWorkListHolder", "WLH", "content/WorkflowWorkListHolder");
     public static final IWidgetName WIDGET_WDATAENTRY = new WidgetName("wItemWorkflowStepWidget", "IWS", "content/WorkflowStepWidget");
     public static final IWidgetName WIDGET_WCATEGORYDATAENTRY = new WidgetName("wCategoryWorkflowStepWidget", "CWS", "content/CategoryWorkflowStepWidget");
+    public static final IWidgetName WIDGET_WSEARCHENTRYHOLDER = new WidgetName("wSearchEntryHolder", "SEH", "search/SearchWorkflowStepItemHolder");
+
+    /** The search of the rich search of the step searches the entries in the step. */
+    protected IWidgetName getSearchEntryHolderWN()
+    {
+        return WIDGET_WSEARCHENTRYHOLDER;
+    }
 
     protected void _init() throws Exception
     {
@@ -60,6 +67,8 @@ public class ItemWorkflowStepScreen extends ItemDataEntryScreen
             wWorkListHolder.setProperty(WorkListHolder.PROPERTY_COLLABORATION_AREA, area);
             wWorkListHolder.setProperty(WorkListHolder.PROPERTY_WORKFLOW_STEP_ENTRIES_EDIT_OPTION, getPropertyAsString(PROPERTY_EDIT_OPTION));
             wDataEntry.setProperty(WorkflowStepWidget.PROPERTY_WORKFLOW_STEP, step);
+            // once the step is known: the search holder's base selection is its entries
+            wSearchEntryHolder.setProperty(SearchEntryHolder.PROPERTY_CONTAINER, area.getContainer());
         }
         catch (SQLException e)
         {

@@ -25,7 +25,7 @@ public class WorkflowStepWidget extends DataEntryWidget
     /** The rich search of the step's entries, or null for none. */
     protected IWidgetName getWflStepRichSearchWN()
     {
-        return null;
+        return WIDGET_WRICHSEARCH;
     }
 
     protected IWidgetName getRichSearchWN()

@@ -24,6 +24,11 @@ public class WorkflowWorkListHolder extends WorkListHolder
         return (IStepAtPath) getProperty(PROPERTY_WORKFLOW_STEP);
     }
 
+    public ICollaborationArea getCollaborationArea()
+    {
+        return (ICollaborationArea) getProperty(PROPERTY_COLLABORATION_AREA);
+    }
+
     /** Holds the entries in the step of the area that the edit option shows, under the step's name. */
     public void getEntriesInStep(ICollaborationArea area, IStepAtPath step, String editOption) throws AustinException, SQLException
     {

@@ -7,6 +7,7 @@ import java.util.Vector;
 import com.ibm.ccd.common.error.AustinException;
 import com.ibm.ccd.common.locale.ResourceList;
 import com.ibm.ccd.common.util.StringUtils;
+import com.ibm.ccd.content.widgets.WorkflowWorkListHolder;
 import com.ibm.ccd.element.common.NodeSearchCriteria;
 import com.ibm.ccd.rendering.interfaces.IActionWidget;
 import com.ibm.ccd.rendering.widgets.ButtonWidget;
@@ -17,6 +18,8 @@ import com.ibm.ccd.rendering.widgets.TextBoxWidget;
  * The rich search of items, over the data-entry panes: the saved search templates, a bar of
  * restrictions for each category tree of the container, an operator and a value for each
  * attribute of the template loaded, and the button that runs the search of the SearchItemHolder.
+ * Over the entries in a workflow step (a SearchWorkflowStepItemHolder) the templates are the
+ * step's and there are no category restrictions.
  */
 public class ItemRichSearch extends AbstractRichSearch
 {
@@ -47,7 +50,14 @@ public class ItemRichSearch extends AbstractRichSearch
 
     protected SelectTemplateButtons newSelectTemplateButtons()
     {
+        if (isWorkflowStepSearch())
+            return new SelectTemplateButtons(getSearchItemHolder(), ((WorkflowWorkListHolder) m_wWorkListHolder).getWorkflowStep().getStep().getId());
         return new SelectTemplateButtons(getSearchItemHolder());
+    }
+
+    private boolean isWorkflowStepSearch()
+    {
+        return getSearchItemHolder() instanceof SearchWorkflowStepItemHolder;
     }
 
     private void build()
@@ -66,7 +76,7 @@ public class ItemRichSearch extends AbstractRichSearch
         for (int i = 0; i < m_vBars.size(); i++)
             ((CategoryRestrictionsBar) m_vBars.get(i)).delete();
         m_vBars.clear();
-        for (int i = 0; i < holder.getCategoryRestrictions().size(); i++)
+        for (int i = 0; !isWorkflowStepSearch() && i < holder.getCategoryRestrictions().size(); i++)
             m_vBars.add(addSubWidget(new WidgetName("wCategoryRestrictionsBar" + i, "RB" + i, "search/CategoryRestrictionsBar"),
                                      new CategoryRestrictionsBar((CategoryRestrictionsHolder) holder.getCategoryRestrictions().get(i))));
         buildCriteria();
@@ -111,8 +121,9 @@ public class ItemRichSearch extends AbstractRichSearch
                 ((NodeSearchCriteria) criteria.get(i)).setOperator(((DropDownWidget) m_vOperators.get(i)).getPropertyAsString(DropDownWidget.PROPERTY_SELECTED_VALUE));
                 ((NodeSearchCriteria) criteria.get(i)).setValue(((TextBoxWidget) m_vValues.get(i)).getPropertyAsString(TextBoxWidget.PROPERTY_VALUE));
             }
-            holder.estimateSearch();
-            m_sResult = m_ctx.getMessage(ResourceList.GENERAL_INFO_SEARCH) + ": " + holder.runJavaSearch();
+            // an estimate of 0 (nothing to search, as in a step search without a template) is not run
+            int iFound = holder.estimateSearch() == 0 ? 0 : holder.runJavaSearch();
+            m_sResult = m_ctx.getMessage(ResourceList.GENERAL_INFO_SEARCH) + ": " + iFound;
         }
     }
 

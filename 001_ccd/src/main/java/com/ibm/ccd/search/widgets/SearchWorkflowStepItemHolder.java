@@ -83,9 +83,10 @@ public int estimateSearch() throws AustinException
     String sExprQuery = buildExprQueryForAllConstraints();
     
     // An empty expression means no further constraints, so the estimate is the full size of the
-    // selection's id source and no SearchQuery is built here.
+    // selection's id source, and the SearchQuery of an earlier estimate is dropped.
     if (sExprQuery.equals(""))
     {
+        m_query = null;
         m_estimate = m_selection.getIdSource().size();    
     } 
     else
