@@ -14,14 +14,12 @@ import com.ibm.ccd.common.web.webobjects.validators.RequiredValidator;
  */
 public class TextInputCtrl extends InputCtrl
 {
-    protected AustinContext m_ctx;
     protected String m_value;
     /** Display width in characters; 0 leaves it to the browser. */
     protected int m_size;
     /** Most characters the field takes; 0 for no limit. */
     protected int m_maxLength;
     protected boolean m_bTextAreaAllowed = false;
-    protected boolean m_bDisabled = false;
     protected AggregateCtrlValidator m_validator = null;
     protected boolean m_bRequired = false;
 
@@ -32,8 +30,7 @@ public class TextInputCtrl extends InputCtrl
 
     public TextInputCtrl(AustinContext ctx, String name, String value, int size)
     {
-        super(name);
-        m_ctx = ctx;
+        super(ctx, name);
         m_value = value;
         m_size = size;
     }
@@ -70,11 +67,6 @@ public class TextInputCtrl extends InputCtrl
         m_bTextAreaAllowed = allowed;
     }
 
-    public void setDisabled(boolean disabled)
-    {
-        m_bDisabled = disabled;
-    }
-
     /**
      * The JavaScript functions this control's validators call: each gives "" for a valid value,
      * msg otherwise.
@@ -92,7 +84,7 @@ public class TextInputCtrl extends InputCtrl
         StringBuffer sb = new StringBuffer();
         String attrs = " name='" + m_name + "'"
             + (m_maxLength > 0 ? " maxlength='" + m_maxLength + "'" : "")
-            + (m_bDisabled ? " disabled" : "");
+            + getCommonAttributes();
         if (m_bTextAreaAllowed)
         {
             sb.append("<textarea" + attrs + (m_size > 0 ? " cols='" + m_size + "'" : "") + " rows='3'>");
