@@ -56,14 +56,25 @@ public class ItemDataEntryScreen extends AbstractWidget
         return WIDGET_WSEARCHENTRYHOLDER;
     }
 
+    protected IWidgetName getWorkListHolderWN()
+    {
+        return WIDGET_WWORKLISTHOLDER;
+    }
+
+    /** The data-entry widget the screen opens with; null when initFromRequest builds it. */
+    protected IWidgetName getInitialDataEntryWN()
+    {
+        return "true".equals(getPropertyAsString(PROPERTY_STANDALONE)) ? getStandAloneEntryEditWN() : getDataEntryWidgetWN();
+    }
+
     protected void _init() throws Exception
     {
-        wWorkListHolder = (WorkListHolder) buildWidget(WIDGET_WWORKLISTHOLDER);
+        wWorkListHolder = (WorkListHolder) buildWidget(getWorkListHolderWN());
         setProperty(PROPERTY_WORKLIST_HOLDER, wWorkListHolder);
         wSearchEntryHolder = (SearchEntryHolder) buildWidget(getSearchEntryHolderWN());
         wSearchEntryHolder.setProperty(SearchEntryHolder.PROPERTY_WORKLIST_HOLDER, wWorkListHolder);
-        wDataEntry = (DataEntryWidget) buildWidget("true".equals(getPropertyAsString(PROPERTY_STANDALONE)) ? getStandAloneEntryEditWN() : getDataEntryWidgetWN());
-        wDataEntry.setProperty(DataEntryWidget.PROPERTY_SEARCHENTRY_HOLDER, wSearchEntryHolder);
+        if (getInitialDataEntryWN() != null)
+            buildDataEntry(getInitialDataEntryWN());
         try
         {
             initFromRequest();
@@ -72,6 +83,13 @@ public class ItemDataEntryScreen extends AbstractWidget
         {
             m_sError = e.getMessage();
         }
+    }
+
+    /** Builds the data-entry widget and gives it the search holder. */
+    protected void buildDataEntry(IWidgetName wn)
+    {
+        wDataEntry = (DataEntryWidget) buildWidget(wn);
+        wDataEntry.setProperty(DataEntryWidget.PROPERTY_SEARCHENTRY_HOLDER, wSearchEntryHolder);
     }
 
     /** Opens the items of the posted action. */

@@ -35,20 +35,15 @@ public class ItemWorkflowStepScreen extends ItemDataEntryScreen
         return WIDGET_WSEARCHENTRYHOLDER;
     }
 
-    protected void _init() throws Exception
+    protected IWidgetName getWorkListHolderWN()
     {
-        wWorkListHolder = (WorkListHolder) buildWidget(WIDGET_WWORKLISTHOLDER);
-        setProperty(PROPERTY_WORKLIST_HOLDER, wWorkListHolder);
-        wSearchEntryHolder = (SearchEntryHolder) buildWidget(getSearchEntryHolderWN());
-        wSearchEntryHolder.setProperty(SearchEntryHolder.PROPERTY_WORKLIST_HOLDER, wWorkListHolder);
-        try
-        {
-            initFromRequest();
-        }
-        catch (AustinException e)
-        {
-            m_sError = e.getMessage();
-        }
+        return WIDGET_WWORKLISTHOLDER;
+    }
+
+    /** The data-entry widget depends on the area's container: initFromRequest builds it. */
+    protected IWidgetName getInitialDataEntryWN()
+    {
+        return null;
     }
 
     protected void initFromRequest() throws AustinException
@@ -61,8 +56,7 @@ public class ItemWorkflowStepScreen extends ItemDataEntryScreen
             IStepAtPath step = area.getStepAtPath(getPropertyAsString(PROPERTY_WFL_STEP_ID));
             if (step == null)
                 throw new AustinException("No step " + getPropertyAsString(PROPERTY_WFL_STEP_ID) + " in " + area.getName());
-            wDataEntry = (DataEntryWidget) buildWidget(area.getContainer() instanceof ICategoryTree ? WIDGET_WCATEGORYDATAENTRY : WIDGET_WDATAENTRY);
-            wDataEntry.setProperty(DataEntryWidget.PROPERTY_SEARCHENTRY_HOLDER, wSearchEntryHolder);
+            buildDataEntry(area.getContainer() instanceof ICategoryTree ? WIDGET_WCATEGORYDATAENTRY : WIDGET_WDATAENTRY);
             wWorkListHolder.setProperty(WorkListHolder.PROPERTY_CONTAINER, area.getContainer());
             wWorkListHolder.setProperty(WorkListHolder.PROPERTY_COLLABORATION_AREA, area);
             wWorkListHolder.setProperty(WorkListHolder.PROPERTY_WORKFLOW_STEP_ENTRIES_EDIT_OPTION, getPropertyAsString(PROPERTY_EDIT_OPTION));
