@@ -10,8 +10,8 @@ import com.ibm.ccd.common.util.StringUtils;
  */
 public class CheckboxInputCtrl extends InputCtrl
 {
-    private String m_value;
-    private boolean m_checked;
+    protected String m_value;
+    protected boolean m_checked;
 
     public CheckboxInputCtrl(String name)
     {

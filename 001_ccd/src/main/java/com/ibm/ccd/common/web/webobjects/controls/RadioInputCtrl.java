@@ -1,18 +1,14 @@
 package com.ibm.ccd.common.web.webobjects.controls;
 
-import javax.servlet.http.HttpServletRequest;
-
 import com.ibm.ccd.common.context.AustinContext;
 import com.ibm.ccd.common.util.StringUtils;
 
 /**
- * A radio button; scripts read its checked property through getJSHandle.
+ * A radio button: checked and posted as a checkbox is; scripts read its checked property through
+ * getJSHandle.
  */
-public class RadioInputCtrl extends InputCtrl
+public class RadioInputCtrl extends CheckboxInputCtrl
 {
-    private String m_value;
-    private boolean m_checked;
-
     public RadioInputCtrl(String name)
     {
         super(name);
@@ -21,9 +17,7 @@ public class RadioInputCtrl extends InputCtrl
     /** One button of the group of that name, posting value when checked. */
     public RadioInputCtrl(AustinContext ctx, String name, String value, boolean checked)
     {
-        super(ctx, name);
-        m_value = value;
-        m_checked = checked;
+        super(ctx, name, value, checked);
     }
 
     /** The buttons of a group share their name, so each is reached by its id. */
@@ -41,12 +35,5 @@ public class RadioInputCtrl extends InputCtrl
     {
         return "<input type=radio name=\"" + m_name + "\" id=\"" + StringUtils.escapeForHTML(getId()) + "\" value=\"" + StringUtils.escapeForHTML(m_value)
                + "\"" + (m_checked ? " checked" : "") + getCommonAttributes() + ">";
-    }
-
-    /** Checked when the request posts its value, unless the request posts no value for its name. */
-    public void populate(HttpServletRequest req)
-    {
-        if (req.getParameter(m_name) != null)
-            m_checked = req.getParameter(m_name).equals(m_value);
     }
 }
