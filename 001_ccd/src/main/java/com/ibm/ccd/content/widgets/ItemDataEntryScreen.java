@@ -73,8 +73,9 @@ public class ItemDataEntryScreen extends AbstractWidget
         setProperty(PROPERTY_WORKLIST_HOLDER, wWorkListHolder);
         wSearchEntryHolder = (SearchEntryHolder) buildWidget(getSearchEntryHolderWN());
         wSearchEntryHolder.setProperty(SearchEntryHolder.PROPERTY_WORKLIST_HOLDER, wWorkListHolder);
-        if (getInitialDataEntryWN() != null)
-            buildDataEntry(getInitialDataEntryWN());
+        IWidgetName dataEntry = getInitialDataEntryWN();
+        if (dataEntry != null)
+            buildDataEntry(dataEntry);
         try
         {
             initFromRequest();
