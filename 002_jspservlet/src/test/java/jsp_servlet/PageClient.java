@@ -31,6 +31,14 @@ public class PageClient
         return server.getURI().getPort();
     }
 
+    /** A new session, logged in as the seeded admin user. */
+    public static PageClient admin() throws Exception
+    {
+        PageClient client = new PageClient();
+        client.login();
+        return client;
+    }
+
     /** Logs in as the seeded admin user. */
     public String login() throws Exception
     {
@@ -54,6 +62,23 @@ public class PageClient
     public String post(String path, String[] params) throws Exception
     {
         return send(path, encode(params));
+    }
+
+    /**
+     * Posts fields back to the data-entry screen open at the path (the renderer page's path names the
+     * screen's type, its top widget); the page must answer 200.
+     */
+    public String postScreen(String path, String[] fields) throws Exception
+    {
+        String type = path.substring(path.indexOf(".jsp/") + 5);
+        String[] all = new String[fields.length + 4];
+        all[0] = "sTopWidgetType";
+        all[1] = all[3] = type;
+        all[2] = "sTopWidgetName";
+        System.arraycopy(fields, 0, all, 4, fields.length);
+        String html = post(path, all);
+        org.junit.Assert.assertEquals(html, 200, status);
+        return html;
     }
 
     private String send(String pathAndQuery, String form) throws Exception
@@ -112,12 +137,8 @@ public class PageClient
     /** Inserts a user of the company, holding the role, with that name as its password. */
     public static void addUser(int userId, int companyId, String username, int roleId) throws Exception
     {
-        byte[] digest = java.security.MessageDigest.getInstance("SHA-256").digest(username.getBytes("UTF-8"));
-        StringBuffer hex = new StringBuffer();
-        for (int i = 0; i < digest.length; i++)
-            hex.append(Integer.toHexString((digest[i] & 0xff) | 0x100).substring(1));
         update("INSERT INTO SEC_SCU_USER (SCU_USER_ID, SCU_COMPANY_ID, SCU_USERNAME, SCU_PASSWORD) VALUES (?, ?, ?, ?)",
-               new Object[] {new Integer(userId), new Integer(companyId), username, hex.toString()});
+               new Object[] {new Integer(userId), new Integer(companyId), username, com.ibm.ccd.common.context.SecurityContext.hash(username)});
         update("INSERT INTO SEC_URM_USER_ROLE_MAP (URM_USER_ID, URM_ROLE_ID) VALUES (?, ?)", new Object[] {new Integer(userId), new Integer(roleId)});
     }
 
@@ -126,6 +147,26 @@ public class PageClient
     {
         port();
         com.ibm.ccd.common.db.QueryExec.update(new com.ibm.ccd.common.context.AustinContext(), sql, params);
+    }
+
+    /** The rows of a query against the database the pages use. */
+    public static java.util.List rows(String sql) throws Exception
+    {
+        port();
+        return com.ibm.ccd.common.db.QueryExec.query(new com.ibm.ccd.common.context.AustinContext(), sql, null);
+    }
+
+    /** The first column of the first row, or null without a row. */
+    public static String value(String sql) throws Exception
+    {
+        java.util.List rows = rows(sql);
+        return rows.isEmpty() ? null : String.valueOf(((Object[]) rows.get(0))[0]);
+    }
+
+    /** A COUNT(*) query's count. */
+    public static int count(String sql) throws Exception
+    {
+        return Integer.parseInt(value(sql));
     }
 
     /** Serves the servlet at the path as well: a page outside the first commit that a page forwards to. */

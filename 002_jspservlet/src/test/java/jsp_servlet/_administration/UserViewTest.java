@@ -42,17 +42,10 @@ public class UserViewTest
         PageClient.update("INSERT INTO CTG_CAT_CATEGORY VALUES (7022, 7011, NULL, 'Head office')", null);
     }
 
-    private static PageClient admin() throws Exception
-    {
-        PageClient client = new PageClient();
-        client.login();
-        return client;
-    }
-
     @Test
     public void withoutDoitTheUserSeesItsOwnProfile() throws Exception
     {
-        String html = admin().get(PAGE, new String[] {"bl_url", "/pages/adm_sec_user_role_map.jsp", "bl_title", "Users", "bl_hidden", ""});
+        String html = PageClient.admin().get(PAGE, new String[] {"bl_url", "/pages/adm_sec_user_role_map.jsp", "bl_title", "Users", "bl_hidden", ""});
         assertTrue(html, html.indexOf("<th align=left>User information</th></tr>\n<tr><td>The profile, password, roles and organizations of the user.") >= 0);
         assertTrue(html.indexOf("<form method=\"post\" name=usr_info_form action=\"/pages/adm_sec_user_role_map.jsp#results\"") >= 0);
         assertTrue(html.indexOf("<input type=hidden name=doit2 value='usr_profile'>\n<input type=hidden name=userIDField value=1>") >= 0);
@@ -78,7 +71,7 @@ public class UserViewTest
     @Test
     public void anotherUsersProfileAndAnUnknownUser() throws Exception
     {
-        PageClient client = admin();
+        PageClient client = PageClient.admin();
         String html = client.get(PAGE, new String[] {"doit", "usr_profile", "userIDField", "7001"});
         assertTrue(html, html.indexOf("name=user_name size=40 value=\"viewed7\"") >= 0);
         assertTrue(html.indexOf("name=first_name size=40 value=\"Jane\"") >= 0);
@@ -95,7 +88,7 @@ public class UserViewTest
     @Test
     public void aNewUserInAnOrganization() throws Exception
     {
-        String html = admin().get(PAGE, new String[] {"doit", "new_user", "organization_id", "7021", "organization_tree_id", "7010"});
+        String html = PageClient.admin().get(PAGE, new String[] {"doit", "new_user", "organization_id", "7021", "organization_tree_id", "7010"});
         assertTrue(html, html.indexOf("<th align=left>New user</th>") >= 0);
         assertTrue(html.indexOf("<input type=hidden name=doit2 value='add_new_user'>") >= 0);
         assertTrue(html.indexOf("name=user_name size=40 value=\"\"") >= 0 && html.indexOf("name=email size=40 value=\"\"") >= 0);
@@ -117,7 +110,7 @@ public class UserViewTest
     @Test
     public void aNewUserInAMissingOrganizationIsAnError() throws Exception
     {
-        String html = admin().get(PAGE, new String[] {"doit", "new_user", "organization_id", "7999", "organization_tree_id", "7010"});
+        String html = PageClient.admin().get(PAGE, new String[] {"doit", "new_user", "organization_id", "7999", "organization_tree_id", "7010"});
         assertTrue(html, html.indexOf("The organization was not found; it may have been deleted.") >= 0);
         assertFalse(html.indexOf("name=usr_info_form") >= 0);
         assertFalse(html.indexOf("<th align=left>New user</th>") >= 0);
@@ -131,7 +124,7 @@ public class UserViewTest
     @Test
     public void theUserToDeleteHasNoPasswordAndNoSave() throws Exception
     {
-        String html = admin().get(PAGE, new String[] {"doit", "delete_user", "userIDField", "7001"});
+        String html = PageClient.admin().get(PAGE, new String[] {"doit", "delete_user", "userIDField", "7001"});
         assertTrue(html, html.indexOf("<th align=left>Delete user</th></tr>\n<tr><td>The user shown below is to be deleted.") >= 0);
         assertTrue(html.indexOf("<td>viewed7</td>") >= 0);
         assertFalse(html.indexOf("name=user_name") >= 0);
@@ -157,7 +150,7 @@ public class UserViewTest
     public void afterADeletionOnlyTheMessageAndAfterASaveTheMessageAboveTheProfile() throws Exception
     {
         PageClient.serve("/test/user_role_map", new Forwarder());
-        PageClient client = admin();
+        PageClient client = PageClient.admin();
         String html = client.get("/test/user_role_map", new String[] {"result", "ok_delete_user"});
         assertTrue(html, html.indexOf("<b>User viewed7 deleted</b>") >= 0);
         assertFalse(html.indexOf("name=usr_info_form") >= 0);
@@ -180,7 +173,7 @@ public class UserViewTest
     @Test
     public void eachVisitIsLoggedWhenTheCompanyLogsVisits() throws Exception
     {
-        PageClient client = admin();
+        PageClient client = PageClient.admin();
         int before = visits(1);
         client.get(PAGE, null);
         assertEquals(before + 1, visits(1));
@@ -206,7 +199,7 @@ public class UserViewTest
                 {
                     try
                     {
-                        PageClient client = admin();
+                        PageClient client = PageClient.admin();
                         for (int i = 0; i < 20; i++)
                         {
                             String html = client.get(PAGE, new String[] {"doit", "usr_profile", "userIDField", user[0]});

@@ -4,14 +4,9 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import java.util.List;
-
 import org.junit.After;
 import org.junit.BeforeClass;
 import org.junit.Test;
-
-import com.ibm.ccd.common.context.AustinContext;
-import com.ibm.ccd.common.db.QueryExec;
 
 import jsp_servlet.PageClient;
 
@@ -62,9 +57,9 @@ public class WbsConsoleTest
         html = client.post(PAGE, new String[] {"doit", "delete", "wbs_id", "9002"});
         assertFalse(html.indexOf(">prices<") >= 0);
         assertTrue(html.indexOf(">orders<") >= 0);
-        assertEquals(0, count("SELECT COUNT(*) FROM WBS_WBS_WEBSERVICE WHERE WBS_ID = 9002"));
+        assertEquals(0, PageClient.count("SELECT COUNT(*) FROM WBS_WBS_WEBSERVICE WHERE WBS_ID = 9002"));
         client.post(PAGE, new String[] {"doit", "delete", "wbs_id", "9003"});
-        assertEquals("another company's", 1, count("SELECT COUNT(*) FROM WBS_WBS_WEBSERVICE WHERE WBS_ID = 9003"));
+        assertEquals("another company's", 1, PageClient.count("SELECT COUNT(*) FROM WBS_WBS_WEBSERVICE WHERE WBS_ID = 9003"));
     }
 
     @Test
@@ -82,9 +77,4 @@ public class WbsConsoleTest
         assertTrue(html.indexOf("Web services are not set up") >= 0);
     }
 
-    private static int count(String sql) throws Exception
-    {
-        List rows = QueryExec.query(new AustinContext(), sql, null);
-        return ((Number) ((Object[]) rows.get(0))[0]).intValue();
-    }
 }

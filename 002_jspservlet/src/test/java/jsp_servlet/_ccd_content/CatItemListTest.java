@@ -78,17 +78,10 @@ public class CatItemListTest
         return client.post(PAGE, params);
     }
 
-    private static PageClient admin() throws Exception
-    {
-        PageClient client = new PageClient();
-        client.login();
-        return client;
-    }
-
     @Test
     public void theItemsOfACategoryComeAPageAtATimeWithTheCountInTheHeader() throws Exception
     {
-        PageClient client = admin();
+        PageClient client = PageClient.admin();
         String html = list(client, "6021", null);
         assertTrue(html, html.indexOf("Boots'</font></a> (Items 1-2 of 3)") >= 0);
         assertTrue(html.indexOf("'Men<img ") >= 0);
@@ -110,7 +103,7 @@ public class CatItemListTest
     @Test
     public void unassignedItemsAreThoseInNoCategoryOfTheTree() throws Exception
     {
-        String html = list(admin(), "-3", null);
+        String html = list(PageClient.admin(), "-3", null);
         assertTrue(html, html.indexOf("Hierarchy 'Unassigned Items' (Items 1-2 of 2)") >= 0);
         assertTrue(html.indexOf("value=\"6033_1\"") >= 0 && html.indexOf("value=\"6034_1\"") >= 0);
     }
@@ -118,7 +111,7 @@ public class CatItemListTest
     @Test
     public void anEmptyCategorySaysSo() throws Exception
     {
-        String html = list(admin(), "6022", null);
+        String html = list(PageClient.admin(), "6022", null);
         assertTrue(html, html.indexOf("No items returned.") >= 0);
         assertTrue(html.indexOf("function additemindataentryscreen_webaction(f, arg0, arg1, arg2, arg3)") >= 0);
     }
@@ -126,7 +119,7 @@ public class CatItemListTest
     @Test
     public void unknownCatalogsAndCategoriesAskToRefreshTheLeftPane() throws Exception
     {
-        PageClient client = admin();
+        PageClient client = PageClient.admin();
         assertTrue(list(client, "999999", null).indexOf(REFRESH) >= 0);
         // a category of another tree is not one of this tree
         assertTrue(list(client, "6023", null).indexOf(REFRESH) >= 0);
@@ -147,7 +140,7 @@ public class CatItemListTest
     @Test
     public void oneItemOpensTheDataEntryScreenUnlessTheUserKeepsOneItemLists() throws Exception
     {
-        String html = list(admin(), "6024", null);
+        String html = list(PageClient.admin(), "6024", null);
         // the item data-entry screen, opened on the item
         assertTrue(html, html.indexOf("<input type=hidden name=sTopWidgetType value=\"content/ItemDataEntryScreen\">") >= 0);
         assertTrue(html, html.indexOf("<p><b>X-1</b> Clog</p>") >= 0);
@@ -161,7 +154,7 @@ public class CatItemListTest
     @Test
     public void aDoitOtherThanGetItemsEndsAtTheCatalogConsole() throws Exception
     {
-        PageClient client = admin();
+        PageClient client = PageClient.admin();
         String html = client.post(PAGE, new String[] {"ctg_id", "6000", "ctr_id", "6010", "version_id", "1", "selected_category", "6021"});
         assertTrue(html, html.startsWith("forwarded to /pages/ctg_console.jsp?null"));
         // the forward leaves nothing behind for the next list
@@ -171,13 +164,13 @@ public class CatItemListTest
     @Test
     public void itemActionsChangeTheDatabaseAndTheListDrawnAfterThem() throws Exception
     {
-        PageClient client = admin();
+        PageClient client = PageClient.admin();
         String html = list(client, "6025", new String[] {"action_doit", "rm_items", "pipe_delim_item_ids", "6036_1"});
         assertTrue(html, html.indexOf("1 item(s) deleted.") >= 0);
         assertTrue(html.indexOf("(Items 1-2 of 5)") >= 0);
-        assertEquals(0, count("SELECT COUNT(*) FROM CTG_ITM_ITEM WHERE ITM_ITEM_ID = 6036"));
-        assertEquals(0, count("SELECT COUNT(*) FROM CTG_ICM_ITEM_CATEGORY_MAP WHERE ICM_ITEM_ID = 6036"));
-        assertEquals(0, count("SELECT COUNT(*) FROM CTG_SLM_SELECTION_MEMBER WHERE SLM_ITEM_ID = 6036"));
+        assertEquals(0, PageClient.count("SELECT COUNT(*) FROM CTG_ITM_ITEM WHERE ITM_ITEM_ID = 6036"));
+        assertEquals(0, PageClient.count("SELECT COUNT(*) FROM CTG_ICM_ITEM_CATEGORY_MAP WHERE ICM_ITEM_ID = 6036"));
+        assertEquals(0, PageClient.count("SELECT COUNT(*) FROM CTG_SLM_SELECTION_MEMBER WHERE SLM_ITEM_ID = 6036"));
 
         html = list(client, "6025", new String[] {"action_doit", "cp_items", "pipe_delim_item_ids", "6037_1", "category_tree_id", "6010|Styles",
                                                   "category_id_list", "6026"});
@@ -211,13 +204,8 @@ public class CatItemListTest
         client.login("viewer6", "viewer6", "ccd");
         String html = list(client, "6021", new String[] {"action_doit", "rm_items", "pipe_delim_item_ids", "6031_1|6032_1"});
         assertTrue(html, html.indexOf("You do not have the privilege to change item B-2; no item was changed.") >= 0);
-        assertEquals(2, count("SELECT COUNT(*) FROM CTG_ITM_ITEM WHERE ITM_ITEM_ID IN (6031, 6032)"));
+        assertEquals(2, PageClient.count("SELECT COUNT(*) FROM CTG_ITM_ITEM WHERE ITM_ITEM_ID IN (6031, 6032)"));
         assertFalse(html.indexOf("submit_rm_items_form(); return false;") >= 0);
-    }
-
-    private static int count(String sql) throws Exception
-    {
-        return ((Number) ((Object[]) QueryExec.query(new AustinContext(), sql, null).get(0))[0]).intValue();
     }
 
     private static String categories(int itemId) throws Exception

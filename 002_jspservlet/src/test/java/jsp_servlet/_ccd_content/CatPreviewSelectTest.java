@@ -31,17 +31,10 @@ public class CatPreviewSelectTest
         PageClient.addUser(6100, 1, "shared6", 6100);
     }
 
-    private static PageClient admin() throws Exception
-    {
-        PageClient client = new PageClient();
-        client.login();
-        return client;
-    }
-
     @Test
     public void aSavedSelectionListsItsItems() throws Exception
     {
-        String html = admin().get(PAGE, new String[] {"selection_id", "6140"});
+        String html = PageClient.admin().get(PAGE, new String[] {"selection_id", "6140"});
         assertTrue(html, html.indexOf("Hats - 'Summer' (Items 1 - 2 of 2 )") >= 0);
         assertTrue(html.indexOf("value=\"6160_1\"") >= 0 && html.indexOf("value=\"6162_1\"") >= 0);
         assertFalse(html.indexOf("value=\"6161_1\"") >= 0);
@@ -54,7 +47,7 @@ public class CatPreviewSelectTest
     @Test
     public void aCatalogShowsItsDefaultSelectionOfAllItems() throws Exception
     {
-        String html = admin().get(PAGE, new String[] {"catalog_id", "6100"});
+        String html = PageClient.admin().get(PAGE, new String[] {"catalog_id", "6100"});
         assertTrue(html, html.indexOf("Hats - 'All items' (Items 1 - 2 of 3 )") >= 0);
         assertTrue(html.indexOf("value=\"6160_1\"") >= 0 && html.indexOf("value=\"6161_1\"") >= 0);
     }
@@ -62,7 +55,7 @@ public class CatPreviewSelectTest
     @Test
     public void anUnknownSelectionIsAnErrorAndAnEmptyOneSaysNoItemsWereFound() throws Exception
     {
-        PageClient client = admin();
+        PageClient client = PageClient.admin();
         String html = client.get(PAGE, new String[] {"selection_id", "999999"});
         assertTrue(html, html.indexOf("Error retrieving the selection:") >= 0);
         html = client.get(PAGE, new String[] {"selection_id", "6141"});

@@ -7,7 +7,6 @@ import static org.junit.Assert.assertTrue;
 import java.lang.reflect.InvocationHandler;
 import java.lang.reflect.Method;
 import java.lang.reflect.Proxy;
-import java.util.List;
 
 import javax.servlet.http.HttpServletRequest;
 
@@ -15,7 +14,6 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 
 import com.ibm.ccd.common.context.AustinContext;
-import com.ibm.ccd.common.db.QueryExec;
 import com.ibm.ccd.common.selectBeans.BackLink;
 import com.ibm.ccd.common.web.webactions.gen.EditCategoryInDataEntryScreenWA;
 
@@ -62,32 +60,6 @@ public class RendererTest
         return client;
     }
 
-    /** Posts fields back to the screen the client has open. */
-    private static String post(PageClient client, String path, String[] fields) throws Exception
-    {
-        String type = path.substring(path.indexOf(".jsp/") + 5);
-        String[] all = new String[fields.length + 4];
-        all[0] = "sTopWidgetType";
-        all[1] = type;
-        all[2] = "sTopWidgetName";
-        all[3] = type;
-        System.arraycopy(fields, 0, all, 4, fields.length);
-        String html = client.post(path, all);
-        assertEquals(html, 200, client.status);
-        return html;
-    }
-
-    private static List rows(String sql) throws Exception
-    {
-        return QueryExec.query(new AustinContext(), sql, null);
-    }
-
-    private static String value(String sql) throws Exception
-    {
-        List rows = rows(sql);
-        return rows.isEmpty() ? null : String.valueOf(((Object[]) rows.get(0))[0]);
-    }
-
     @Test
     public void aNewCategoryIsFilledAndSavedUnderItsParent() throws Exception
     {
@@ -98,14 +70,14 @@ public class RendererTest
         assertTrue(html, html.indexOf("<h3>Styles - 1 new categories</h3>") >= 0);
         assertTrue(html.indexOf("name=\"CDA.TAB.selectedPaneIndex\" id=\"CDA.TAB.selectedPaneIndex\" value=\"0\"") >= 0);
         assertTrue(html.indexOf("<td>Men<br></td>") >= 0);
-        html = post(client, CATEGORIES, new String[] {"CDA.SED.CCA.TXT.value", "Sandals", "CDA.SED.RNW.N1.value", "Summer", "CDA.DBB.SAV.clicked", "true"});
+        html = client.postScreen(CATEGORIES, new String[] {"CDA.SED.CCA.TXT.value", "Sandals", "CDA.SED.RNW.N1.value", "Summer", "CDA.DBB.SAV.clicked", "true"});
         assertTrue(html, html.indexOf("1 entries saved.") >= 0);
-        String id = value("SELECT CAT_CATEGORY_ID FROM CTG_CAT_CATEGORY WHERE CAT_NAME = 'Sandals' AND CAT_PARENT_ID = 8020 AND CAT_CATEGORY_TREE_ID = 8010");
-        assertEquals("Summer", value("SELECT VAL_VALUE FROM CTG_VAL_VALUE WHERE VAL_NODE_ID = 8052 AND VAL_ENTRY_ID = " + id));
+        String id = PageClient.value("SELECT CAT_CATEGORY_ID FROM CTG_CAT_CATEGORY WHERE CAT_NAME = 'Sandals' AND CAT_PARENT_ID = 8020 AND CAT_CATEGORY_TREE_ID = 8010");
+        assertEquals("Summer", PageClient.value("SELECT VAL_VALUE FROM CTG_VAL_VALUE WHERE VAL_NODE_ID = 8052 AND VAL_ENTRY_ID = " + id));
         // saved again, it is changed, not added twice
-        post(client, CATEGORIES, new String[] {"CDA.SED.CCA.TXT.value", "Sandal", "CDA.DBB.SAV.clicked", "true"});
-        assertEquals("Sandal", value("SELECT CAT_NAME FROM CTG_CAT_CATEGORY WHERE CAT_CATEGORY_ID = " + id));
-        assertEquals("0", value("SELECT COUNT(*) FROM CTG_CAT_CATEGORY WHERE CAT_NAME = 'Sandals'"));
+        client.postScreen(CATEGORIES, new String[] {"CDA.SED.CCA.TXT.value", "Sandal", "CDA.DBB.SAV.clicked", "true"});
+        assertEquals("Sandal", PageClient.value("SELECT CAT_NAME FROM CTG_CAT_CATEGORY WHERE CAT_CATEGORY_ID = " + id));
+        assertEquals("0", PageClient.value("SELECT COUNT(*) FROM CTG_CAT_CATEGORY WHERE CAT_NAME = 'Sandals'"));
     }
 
     @Test
@@ -116,12 +88,12 @@ public class RendererTest
         assertTrue(html, html.indexOf("<h3>Styles - 2 new categories</h3>") >= 0);
         assertTrue(html.indexOf("name=\"CDA.TAB.selectedPaneIndex\" id=\"CDA.TAB.selectedPaneIndex\" value=\"1\"") >= 0);
         assertTrue(html.indexOf("name=\"CDA.MED.R1.N0.value\"") >= 0);
-        html = post(client, CATEGORIES, new String[] {"CDA.MED.R0.N0.value", "Girls", "CDA.DBB.SAV.clicked", "true"});
+        html = client.postScreen(CATEGORIES, new String[] {"CDA.MED.R0.N0.value", "Girls", "CDA.DBB.SAV.clicked", "true"});
         assertTrue(html, html.indexOf("Enter a name for each category.") >= 0);
-        assertEquals("0", value("SELECT COUNT(*) FROM CTG_CAT_CATEGORY WHERE CAT_PARENT_ID = 8022"));
-        post(client, CATEGORIES, new String[] {"CDA.MED.R1.N0.value", "Boys", "CDA.MED.R1.N1.value", "Spring", "CDA.DBB.SAV.clicked", "true"});
-        assertEquals("2", value("SELECT COUNT(*) FROM CTG_CAT_CATEGORY WHERE CAT_PARENT_ID = 8022 AND CAT_NAME IN ('Girls', 'Boys')"));
-        assertEquals("Spring", value("SELECT VAL_VALUE FROM CTG_VAL_VALUE JOIN CTG_CAT_CATEGORY ON CAT_CATEGORY_ID = VAL_ENTRY_ID WHERE CAT_NAME = 'Boys'"));
+        assertEquals("0", PageClient.value("SELECT COUNT(*) FROM CTG_CAT_CATEGORY WHERE CAT_PARENT_ID = 8022"));
+        client.postScreen(CATEGORIES, new String[] {"CDA.MED.R1.N0.value", "Boys", "CDA.MED.R1.N1.value", "Spring", "CDA.DBB.SAV.clicked", "true"});
+        assertEquals("2", PageClient.value("SELECT COUNT(*) FROM CTG_CAT_CATEGORY WHERE CAT_PARENT_ID = 8022 AND CAT_NAME IN ('Girls', 'Boys')"));
+        assertEquals("Spring", PageClient.value("SELECT VAL_VALUE FROM CTG_VAL_VALUE JOIN CTG_CAT_CATEGORY ON CAT_CATEGORY_ID = VAL_ENTRY_ID WHERE CAT_NAME = 'Boys'"));
     }
 
     @Test
@@ -148,9 +120,9 @@ public class RendererTest
         assertTrue(html.indexOf("value=\"Winter\"") >= 0);
         // the tree's path attribute shows as the name, not among the attributes
         assertFalse(html.indexOf("<b>Name</b></td><td><input type=text name=\"CDA.SED.RNW.") >= 0);
-        post(client, CATEGORIES, new String[] {"CDA.SED.CCA.TXT.value", "Hiking boots", "CDA.SED.RNW.N1.value", "Autumn", "CDA.DBB.SAV.clicked", "true"});
-        assertEquals("Hiking boots", value("SELECT CAT_NAME FROM CTG_CAT_CATEGORY WHERE CAT_CATEGORY_ID = 8021"));
-        assertEquals("Autumn", value("SELECT VAL_VALUE FROM CTG_VAL_VALUE WHERE VAL_NODE_ID = 8052 AND VAL_ENTRY_ID = 8021"));
+        client.postScreen(CATEGORIES, new String[] {"CDA.SED.CCA.TXT.value", "Hiking boots", "CDA.SED.RNW.N1.value", "Autumn", "CDA.DBB.SAV.clicked", "true"});
+        assertEquals("Hiking boots", PageClient.value("SELECT CAT_NAME FROM CTG_CAT_CATEGORY WHERE CAT_CATEGORY_ID = 8021"));
+        assertEquals("Autumn", PageClient.value("SELECT VAL_VALUE FROM CTG_VAL_VALUE WHERE VAL_NODE_ID = 8052 AND VAL_ENTRY_ID = 8021"));
 
         // opened on its own, as the inheritance popup does, the screen has no tabs
         html = client.get(CATEGORIES, new String[] {"name", "popup_category_x", "bStandAlone", "true", "doit", "view_category", "category_id", "8020",
@@ -184,20 +156,20 @@ public class RendererTest
     {
         PageClient viewer = login("viewer8");
         viewer.get(CATEGORIES, new String[] {"doit", "view_category", "ctr_id", "8010", "category_id", "8023", "version_id", "1"});
-        String html = post(viewer, CATEGORIES, new String[] {"CDA.DBB.DEL.DBT.clicked", "true", "CDA.DBB.DEL.DBT.confirmed", "true"});
+        String html = viewer.postScreen(CATEGORIES, new String[] {"CDA.DBB.DEL.DBT.clicked", "true", "CDA.DBB.DEL.DBT.confirmed", "true"});
         assertTrue(html, html.indexOf("alert('You do not have the privilege to delete the selected entries.');") >= 0);
-        assertEquals("1", value("SELECT COUNT(*) FROM CTG_CAT_CATEGORY WHERE CAT_CATEGORY_ID = 8023"));
+        assertEquals("1", PageClient.value("SELECT COUNT(*) FROM CTG_CAT_CATEGORY WHERE CAT_CATEGORY_ID = 8023"));
 
         PageClient admin = login(null);
         admin.get(CATEGORIES, new String[] {"doit", "view_category", "ctr_id", "8010", "category_id", "8020", "version_id", "1"});
-        html = post(admin, CATEGORIES, new String[] {"CDA.DBB.DEL.DBT.clicked", "true"});
+        html = admin.postScreen(CATEGORIES, new String[] {"CDA.DBB.DEL.DBT.clicked", "true"});
         assertTrue(html, html.indexOf("alert('A category that has sub-categories cannot be deleted.');") >= 0);
         admin.get(CATEGORIES, new String[] {"doit", "view_category", "ctr_id", "8010", "category_id", "8023", "version_id", "1"});
-        html = post(admin, CATEGORIES, new String[] {"CDA.DBB.DEL.DBT.clicked", "true"});
+        html = admin.postScreen(CATEGORIES, new String[] {"CDA.DBB.DEL.DBT.clicked", "true"});
         assertTrue(html, html.indexOf("confirm('Are you sure you want to delete the selected entries of the hierarchy?')") >= 0);
-        assertEquals("1", value("SELECT COUNT(*) FROM CTG_CAT_CATEGORY WHERE CAT_CATEGORY_ID = 8023"));
-        post(admin, CATEGORIES, new String[] {"CDA.DBB.DEL.DBT.clicked", "true", "CDA.DBB.DEL.DBT.confirmed", "true"});
-        assertEquals("0", value("SELECT COUNT(*) FROM CTG_CAT_CATEGORY WHERE CAT_CATEGORY_ID = 8023"));
+        assertEquals("1", PageClient.value("SELECT COUNT(*) FROM CTG_CAT_CATEGORY WHERE CAT_CATEGORY_ID = 8023"));
+        admin.postScreen(CATEGORIES, new String[] {"CDA.DBB.DEL.DBT.clicked", "true", "CDA.DBB.DEL.DBT.confirmed", "true"});
+        assertEquals("0", PageClient.value("SELECT COUNT(*) FROM CTG_CAT_CATEGORY WHERE CAT_CATEGORY_ID = 8023"));
     }
 
     @Test
@@ -210,8 +182,8 @@ public class RendererTest
         assertTrue(html, html.indexOf("<p><b>B-1</b> Hiking boot</p>") >= 0);
         assertTrue(html.indexOf("name=\"IDA.SED.RNW.N0.value\" id=\"IDA.SED.RNW.N0.value\" value=\"Sturdy\"") >= 0);
         assertTrue(html.indexOf("<td>Men / ") >= 0);
-        post(client, ITEMS, new String[] {"IDA.SED.RNW.N0.value", "Very sturdy", "IDA.DBB.SAV.clicked", "true"});
-        assertEquals("Very sturdy", value("SELECT VAL_VALUE FROM CTG_VAL_VALUE WHERE VAL_NODE_ID = 8050 AND VAL_ENTRY_ID = 8030"));
+        client.postScreen(ITEMS, new String[] {"IDA.SED.RNW.N0.value", "Very sturdy", "IDA.DBB.SAV.clicked", "true"});
+        assertEquals("Very sturdy", PageClient.value("SELECT VAL_VALUE FROM CTG_VAL_VALUE WHERE VAL_NODE_ID = 8050 AND VAL_ENTRY_ID = 8030"));
 
         // several items open in multi edit
         html = client.get(ITEMS, new String[] {"catalog_id", "8000", "version_id", "1", "item_ids", "8030_1|8031_1", "doit", "modify_items_in_data_entry_screen"});
@@ -225,16 +197,16 @@ public class RendererTest
         PageClient client = login(null);
         String html = client.get(ITEMS, new String[] {"catalog_id", "8000", "version_id", "1", "item_ids", "8031", "doit", "modify_items_in_data_entry_screen"});
         assertTrue(html, html.indexOf("<option value=\"-1\" selected>None</option><option value=\"8041\">blue</option><option value=\"8040\">red</option>") >= 0);
-        post(client, ITEMS, new String[] {"IDA.SED.RNW.N1.CDD.selectedValue", "8040", "IDA.DBB.SAV.clicked", "true"});
-        assertEquals("8040", value("SELECT VAL_VALUE FROM CTG_VAL_VALUE WHERE VAL_NODE_ID = 8051 AND VAL_ENTRY_ID = 8031"));
+        client.postScreen(ITEMS, new String[] {"IDA.SED.RNW.N1.CDD.selectedValue", "8040", "IDA.DBB.SAV.clicked", "true"});
+        assertEquals("8040", PageClient.value("SELECT VAL_VALUE FROM CTG_VAL_VALUE WHERE VAL_NODE_ID = 8051 AND VAL_ENTRY_ID = 8031"));
 
         // the browse button opens the table's keys; picking one selects its row's id
-        html = post(client, ITEMS, new String[] {"IDA.SED.RNW.N1.CDD.selectedValue", "8040", "IDA.SED.RNW.N1.BUT.clicked", "true"});
+        html = client.postScreen(ITEMS, new String[] {"IDA.SED.RNW.N1.CDD.selectedValue", "8040", "IDA.SED.RNW.N1.BUT.clicked", "true"});
         assertTrue(html, html.indexOf("<b> Select Lookup Table Entry</b>") >= 0);
         assertTrue(html.indexOf("rendSet(&#39;IDA.SED.RNW.N1.LPK.selectedKey&#39;, &#39;blue&#39;)") >= 0);
-        html = post(client, ITEMS, new String[] {"IDA.SED.RNW.N1.CDD.selectedValue", "8040", "IDA.SED.RNW.N1.LPK.selectedKey", "blue"});
+        html = client.postScreen(ITEMS, new String[] {"IDA.SED.RNW.N1.CDD.selectedValue", "8040", "IDA.SED.RNW.N1.LPK.selectedKey", "blue"});
         assertTrue(html, html.indexOf("<option value=\"8041\" selected>blue</option>") >= 0);
-        post(client, ITEMS, new String[] {"IDA.SED.RNW.N1.CDD.selectedValue", "8041", "IDA.DBB.SAV.clicked", "true"});
-        assertEquals("8041", value("SELECT VAL_VALUE FROM CTG_VAL_VALUE WHERE VAL_NODE_ID = 8051 AND VAL_ENTRY_ID = 8031"));
+        client.postScreen(ITEMS, new String[] {"IDA.SED.RNW.N1.CDD.selectedValue", "8041", "IDA.DBB.SAV.clicked", "true"});
+        assertEquals("8041", PageClient.value("SELECT VAL_VALUE FROM CTG_VAL_VALUE WHERE VAL_NODE_ID = 8051 AND VAL_ENTRY_ID = 8031"));
     }
 }

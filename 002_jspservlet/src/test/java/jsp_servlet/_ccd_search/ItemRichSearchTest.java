@@ -6,9 +6,6 @@ import static org.junit.Assert.assertTrue;
 import org.junit.BeforeClass;
 import org.junit.Test;
 
-import com.ibm.ccd.common.context.AustinContext;
-import com.ibm.ccd.common.db.QueryExec;
-
 import jsp_servlet.PageClient;
 
 /**
@@ -48,24 +45,6 @@ public class ItemRichSearchTest
         return client.get(ITEMS, new String[] {"catalog_id", "8100", "version_id", "1", "item_ids", "8130|8131|8132|8133", "doit", "modify_items_in_data_entry_screen"});
     }
 
-    private static String post(PageClient client, String[] fields) throws Exception
-    {
-        String[] all = new String[fields.length + 4];
-        all[0] = "sTopWidgetType";
-        all[1] = TYPE;
-        all[2] = "sTopWidgetName";
-        all[3] = TYPE;
-        System.arraycopy(fields, 0, all, 4, fields.length);
-        String html = client.post(ITEMS, all);
-        assertEquals(html, 200, client.status);
-        return html;
-    }
-
-    private static int count(String sql) throws Exception
-    {
-        return ((Number) ((Object[]) QueryExec.query(new AustinContext(), sql, null).get(0))[0]).intValue();
-    }
-
     @Test
     public void theTemplateButtonsListLoadEditDeleteAndMakeTheContainersTemplates() throws Exception
     {
@@ -76,35 +55,35 @@ public class ItemRichSearchTest
                                       + "<option value=\"-1\" selected>[Select Saved Search]   </option></select>") >= 0);
 
         // edit and delete want a template
-        html = post(client, new String[] {"IDA.RSE.STB.EBT.clicked", "true"});
+        html = client.postScreen(ITEMS, new String[] {"IDA.RSE.STB.EBT.clicked", "true"});
         assertTrue(html.indexOf("alert('Select a saved search first.');") >= 0);
         assertTrue(html.indexOf("openTrigoPopupWin") < 0);
 
         // load brings the template's attributes
-        html = post(client, new String[] {"IDA.RSE.STB.CDD.selectedValue", "8151", "IDA.RSE.STB.LBT.clicked", "true"});
+        html = client.postScreen(ITEMS, new String[] {"IDA.RSE.STB.CDD.selectedValue", "8151", "IDA.RSE.STB.LBT.clicked", "true"});
         assertTrue(html, html.indexOf("<tr><td nowrap>Boot/Color</td><td><select name=\"IDA.RSE.OP0.selectedValue\"") >= 0);
         assertTrue(html.indexOf("<tr><td nowrap>Boot/Size</td>") >= 0);
 
-        html = post(client, new String[] {"IDA.RSE.STB.CDD.selectedValue", "8151", "IDA.RSE.STB.EBT.clicked", "true"});
+        html = client.postScreen(ITEMS, new String[] {"IDA.RSE.STB.CDD.selectedValue", "8151", "IDA.RSE.STB.EBT.clicked", "true"});
         assertTrue(html, html.indexOf("delayedEval('openTrigoPopupWin(\\\"/ccd_search/search_template.jsp?doit=edit&container_id=8100&step_id=-1"
                                       + "&ele=IDA.RSE.STB.selectedGroupId&grp_id=8151\\\", 820, 650, null, null, null, null, null, null, true);');") >= 0);
 
         // new reserves an id and opens the popup, which hands the id of the saved template back
-        html = post(client, new String[] {"IDA.RSE.STB.CDD.selectedValue", "8151", "IDA.RSE.STB.NBT.clicked", "true"});
+        html = client.postScreen(ITEMS, new String[] {"IDA.RSE.STB.CDD.selectedValue", "8151", "IDA.RSE.STB.NBT.clicked", "true"});
         int at = html.indexOf("search_template.jsp?doit=new&container_id=8100&step_id=-1&ele=IDA.RSE.STB.selectedGroupId&grp_id=");
         assertTrue(html, at >= 0);
         String id = html.substring(html.indexOf("grp_id=", at) + 7, html.indexOf("\\\"", at));
         PageClient.update("INSERT INTO CTG_ATG_ATTR_GROUP VALUES (" + id + ", 1, 8100, -1, 'Brand new', '')", null);
-        html = post(client, new String[] {"IDA.RSE.STB.CDD.selectedValue", "8151", "IDA.RSE.STB.selectedGroupId", id});
+        html = client.postScreen(ITEMS, new String[] {"IDA.RSE.STB.CDD.selectedValue", "8151", "IDA.RSE.STB.selectedGroupId", id});
         assertTrue(html, html.indexOf("<option value=\"" + id + "\" selected>Brand new</option>") >= 0);
 
         // delete asks first
-        html = post(client, new String[] {"IDA.RSE.STB.CDD.selectedValue", "8150", "IDA.RSE.STB.DBT.clicked", "true"});
+        html = client.postScreen(ITEMS, new String[] {"IDA.RSE.STB.CDD.selectedValue", "8150", "IDA.RSE.STB.DBT.clicked", "true"});
         assertTrue(html, html.indexOf("if (confirm('Delete the selected saved search?'))") >= 0);
-        assertEquals(1, count("SELECT COUNT(*) FROM CTG_ATG_ATTR_GROUP WHERE ATG_ID = 8150"));
-        html = post(client, new String[] {"IDA.RSE.STB.CDD.selectedValue", "8150", "IDA.RSE.STB.DBT.confirmed", "true", "IDA.RSE.STB.DBT.clicked", "true"});
-        assertEquals(0, count("SELECT COUNT(*) FROM CTG_ATG_ATTR_GROUP WHERE ATG_ID = 8150"));
-        assertEquals(0, count("SELECT COUNT(*) FROM CTG_AGA_ATTR_GROUP_ATTR WHERE AGA_ATTR_GROUP_ID = 8150"));
+        assertEquals(1, PageClient.count("SELECT COUNT(*) FROM CTG_ATG_ATTR_GROUP WHERE ATG_ID = 8150"));
+        html = client.postScreen(ITEMS, new String[] {"IDA.RSE.STB.CDD.selectedValue", "8150", "IDA.RSE.STB.DBT.confirmed", "true", "IDA.RSE.STB.DBT.clicked", "true"});
+        assertEquals(0, PageClient.count("SELECT COUNT(*) FROM CTG_ATG_ATTR_GROUP WHERE ATG_ID = 8150"));
+        assertEquals(0, PageClient.count("SELECT COUNT(*) FROM CTG_AGA_ATTR_GROUP_ATTR WHERE AGA_ATTR_GROUP_ID = 8150"));
         assertTrue(html, html.indexOf(">Colors</option>") < 0);
     }
 
@@ -118,7 +97,7 @@ public class ItemRichSearchTest
         assertTrue(html.indexOf("<td style='font-weight:bold;' nowrap>&nbsp;&nbsp;&nbsp;&nbsp;ALL CATEGORIES</td>") >= 0);
 
         // the button opens the picker: the tree's categories under their parents and the options
-        html = post(client, new String[] {"IDA.RSE.RB0.BUT.clicked", "true"});
+        html = client.postScreen(ITEMS, new String[] {"IDA.RSE.RB0.BUT.clicked", "true"});
         assertTrue(html, html.indexOf("<b> Categories</b>") >= 0);
         int outdoor = html.indexOf("value=\"8120\"");
         int hiking = html.indexOf("<span style=\"padding-left:32px\"><input type=checkbox name=\"IDA.RSE.RB0.CRW.category\" value=\"8121\"");
@@ -128,7 +107,7 @@ public class ItemRichSearchTest
         assertTrue(html.indexOf("<option value=\"2\">Level 2</option>") >= 0);
         assertTrue(html.indexOf("&nbsp;Unassigned:&nbsp;") >= 0);
 
-        html = post(client, new String[] {"IDA.RSE.RB0.CRW.selectedCategoriesIds", "8120", "IDA.RSE.RB0.CRW.SUB.checked", "false",
+        html = client.postScreen(ITEMS, new String[] {"IDA.RSE.RB0.CRW.selectedCategoriesIds", "8120", "IDA.RSE.RB0.CRW.SUB.checked", "false",
                                           "IDA.RSE.RB0.CRW.DDL.selectedValue", "2", "IDA.RSE.RB0.CRW.UNA.checked", "true", "IDA.RSE.RB0.CRW.done", "true"});
         assertTrue(html, html.indexOf("Sub-Tree:&nbsp;<b>NO</b>&nbsp;&nbsp;&nbsp;&nbsp;Level:&nbsp;<b>2</b>&nbsp;&nbsp;&nbsp;&nbsp;Unassigned:&nbsp;<b>YES</b>") >= 0);
         assertTrue(html.indexOf("<td style='font-weight:bold;color:#009966;' nowrap>&nbsp;&nbsp;&nbsp;&nbsp;SELECTIONS ACTIVE</td>") >= 0);
@@ -140,24 +119,24 @@ public class ItemRichSearchTest
     {
         PageClient client = new PageClient();
         open(client);
-        post(client, new String[] {"IDA.RSE.STB.CDD.selectedValue", "8151", "IDA.RSE.STB.LBT.clicked", "true"});
+        client.postScreen(ITEMS, new String[] {"IDA.RSE.STB.CDD.selectedValue", "8151", "IDA.RSE.STB.LBT.clicked", "true"});
         // no value: every item
-        String html = post(client, new String[] {"IDA.RSE.SRC.clicked", "true"});
+        String html = client.postScreen(ITEMS, new String[] {"IDA.RSE.SRC.clicked", "true"});
         assertTrue(html, html.indexOf("<b>Search: 4</b>") >= 0);
 
-        html = post(client, new String[] {"IDA.RSE.VA0.value", "brown", "IDA.RSE.OP1.selectedValue", ">", "IDA.RSE.VA1.value", "42", "IDA.RSE.SRC.clicked", "true"});
+        html = client.postScreen(ITEMS, new String[] {"IDA.RSE.VA0.value", "brown", "IDA.RSE.OP1.selectedValue", ">", "IDA.RSE.VA1.value", "42", "IDA.RSE.SRC.clicked", "true"});
         assertTrue(html, html.indexOf("<b>Search: 1</b>") >= 0);
         assertTrue(html.indexOf("<p><b>K-3</b> Site</p>") >= 0);
 
         // restricted to Outdoor and one level of its sub-tree: Hiking, not Alpine
-        post(client, new String[] {"IDA.RSE.RB0.BUT.clicked", "true"});
-        post(client, new String[] {"IDA.RSE.RB0.CRW.selectedCategoriesIds", "8120", "IDA.RSE.RB0.CRW.DDL.selectedValue", "1", "IDA.RSE.RB0.CRW.done", "true"});
-        html = post(client, new String[] {"IDA.RSE.VA0.value", "", "IDA.RSE.VA1.value", "", "IDA.RSE.SRC.clicked", "true"});
+        client.postScreen(ITEMS, new String[] {"IDA.RSE.RB0.BUT.clicked", "true"});
+        client.postScreen(ITEMS, new String[] {"IDA.RSE.RB0.CRW.selectedCategoriesIds", "8120", "IDA.RSE.RB0.CRW.DDL.selectedValue", "1", "IDA.RSE.RB0.CRW.done", "true"});
+        html = client.postScreen(ITEMS, new String[] {"IDA.RSE.VA0.value", "", "IDA.RSE.VA1.value", "", "IDA.RSE.SRC.clicked", "true"});
         assertTrue(html, html.indexOf("<b>Search: 1</b>") >= 0);
         assertTrue(html.indexOf("<p><b>K-1</b> Trail</p>") >= 0);
-        post(client, new String[] {"IDA.RSE.RB0.BUT.clicked", "true"});
-        post(client, new String[] {"IDA.RSE.RB0.CRW.DDL.selectedValue", "-1", "IDA.RSE.RB0.CRW.UNA.checked", "true", "IDA.RSE.RB0.CRW.done", "true"});
-        html = post(client, new String[] {"IDA.RSE.SRC.clicked", "true"});
+        client.postScreen(ITEMS, new String[] {"IDA.RSE.RB0.BUT.clicked", "true"});
+        client.postScreen(ITEMS, new String[] {"IDA.RSE.RB0.CRW.DDL.selectedValue", "-1", "IDA.RSE.RB0.CRW.UNA.checked", "true", "IDA.RSE.RB0.CRW.done", "true"});
+        html = client.postScreen(ITEMS, new String[] {"IDA.RSE.SRC.clicked", "true"});
         // Trail, Summit and the unassigned Spare, in multi edit
         assertTrue(html, html.indexOf("<b>Search: 3</b>") >= 0);
         assertTrue(html.indexOf("name=\"IDA.TAB.selectedPaneIndex\" id=\"IDA.TAB.selectedPaneIndex\" value=\"1\"") >= 0);

@@ -44,27 +44,15 @@ public class WorkflowStepSearchTest
         // the templates of the step, not those of the catalog alone
         assertTrue(html, html.indexOf("<option value=\"8450\">Colors</option><option value=\"-1\" selected>") >= 0);
         if (bLoad)
-            post(client, new String[] {"IWS.RSE.STB.CDD.selectedValue", "8450", "IWS.RSE.STB.LBT.clicked", "true"});
+            client.postScreen(SCREEN, new String[] {"IWS.RSE.STB.CDD.selectedValue", "8450", "IWS.RSE.STB.LBT.clicked", "true"});
         return client;
-    }
-
-    private static String post(PageClient client, String[] fields) throws Exception
-    {
-        String[] all = new String[fields.length + 4];
-        all[0] = "sTopWidgetType";
-        all[1] = all[3] = TYPE;
-        all[2] = "sTopWidgetName";
-        System.arraycopy(fields, 0, all, 4, fields.length);
-        String html = client.post(SCREEN, all);
-        assertEquals(html, 200, client.status);
-        return html;
     }
 
     @Test
     public void aSearchWithAnExpressionFindsTheItemsInTheStepThatMatch() throws Exception
     {
         PageClient client = open(true);
-        String html = post(client, new String[] {"IWS.RSE.VA0.value", "brown", "IWS.RSE.SRC.clicked", "true"});
+        String html = client.postScreen(SCREEN, new String[] {"IWS.RSE.VA0.value", "brown", "IWS.RSE.SRC.clicked", "true"});
         // Parka; Duffle is brown too but not in the step
         assertTrue(html, html.indexOf("<b>Search: 1</b>") >= 0);
         assertTrue(html.indexOf("<p><b>C-1</b> Parka</p>") >= 0);
@@ -74,9 +62,9 @@ public class WorkflowStepSearchTest
     public void aSearchWithoutAnExpressionFindsEveryItemInTheStep() throws Exception
     {
         PageClient client = open(true);
-        post(client, new String[] {"IWS.RSE.VA0.value", "red", "IWS.RSE.SRC.clicked", "true"});
+        client.postScreen(SCREEN, new String[] {"IWS.RSE.VA0.value", "red", "IWS.RSE.SRC.clicked", "true"});
         // the value taken away, the search of the last one is not kept: Parka and Anorak, whoever reserved them, in multi edit
-        String html = post(client, new String[] {"IWS.RSE.VA0.value", "", "IWS.RSE.SRC.clicked", "true"});
+        String html = client.postScreen(SCREEN, new String[] {"IWS.RSE.VA0.value", "", "IWS.RSE.SRC.clicked", "true"});
         assertTrue(html, html.indexOf("<b>Search: 2</b>") >= 0);
         assertTrue(html.indexOf("name=\"IWS.TAB.selectedPaneIndex\" id=\"IWS.TAB.selectedPaneIndex\" value=\"1\"") >= 0);
     }
@@ -85,7 +73,7 @@ public class WorkflowStepSearchTest
     public void theEstimateOfASearchWithoutTemplateIsZeroAndNothingIsSearched() throws Exception
     {
         PageClient client = open(false);
-        String html = post(client, new String[] {"IWS.RSE.SRC.clicked", "true"});
+        String html = client.postScreen(SCREEN, new String[] {"IWS.RSE.SRC.clicked", "true"});
         assertTrue(html, html.indexOf("<b>Search: 0</b>") >= 0);
         assertTrue(html.indexOf("<h3>Coats - Inspect</h3>") >= 0);
     }

@@ -3,13 +3,8 @@ package jsp_servlet._ccd_workflow;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import java.util.List;
-
 import org.junit.BeforeClass;
 import org.junit.Test;
-
-import com.ibm.ccd.common.context.AustinContext;
-import com.ibm.ccd.common.db.QueryExec;
 
 import jsp_servlet.PageClient;
 
@@ -44,24 +39,6 @@ public class ItemWorkflowStepScreenTest
         return html;
     }
 
-    private static String post(PageClient client, String[] fields) throws Exception
-    {
-        String[] all = new String[fields.length + 4];
-        all[0] = "sTopWidgetType";
-        all[1] = all[3] = "content/ItemWorkflowStepScreen";
-        all[2] = "sTopWidgetName";
-        System.arraycopy(fields, 0, all, 4, fields.length);
-        String html = client.post(SCREEN, all);
-        assertEquals(html, 200, client.status);
-        return html;
-    }
-
-    private static String value(String sql) throws Exception
-    {
-        List rows = QueryExec.query(new AustinContext(), sql, null);
-        return rows.isEmpty() ? null : String.valueOf(((Object[]) rows.get(0))[0]);
-    }
-
     @Test
     public void theCategoriesInTheStepAreEditedInSingleAndMultiEditAndSaved() throws Exception
     {
@@ -70,18 +47,18 @@ public class ItemWorkflowStepScreenTest
         String html = open(client, "VIEW_ALL_RECORDS_IN_STEP");
         assertTrue(html, html.indexOf("<h3>Seasons - Review</h3>") >= 0);
         assertTrue(html.indexOf("name=\"CWS.SED.CCA.TXT.value\" id=\"CWS.SED.CCA.TXT.value\" value=\"Spring\"") >= 0);
-        html = post(client, new String[] {"CWS.SED.CCA.TXT.value", "Spring 2027", "CWS.SED.RNW.N1.value", "Blossom", "CWS.WSB.SAV.clicked", "true"});
+        html = client.postScreen(SCREEN, new String[] {"CWS.SED.CCA.TXT.value", "Spring 2027", "CWS.SED.RNW.N1.value", "Blossom", "CWS.WSB.SAV.clicked", "true"});
         // the save stores the work list: the three categories in the step
         assertTrue(html, html.indexOf("3 entries saved.") >= 0);
-        assertEquals("Spring 2027", value("SELECT CAT_NAME FROM CTG_CAT_CATEGORY WHERE CAT_CATEGORY_ID = 9120"));
-        assertEquals("Blossom", value("SELECT VAL_VALUE FROM CTG_VAL_VALUE WHERE VAL_NODE_ID = 9150 AND VAL_ENTRY_ID = 9120"));
-        html = post(client, new String[] {"CWS.TAB.selectedPaneIndex", "1"});
+        assertEquals("Spring 2027", PageClient.value("SELECT CAT_NAME FROM CTG_CAT_CATEGORY WHERE CAT_CATEGORY_ID = 9120"));
+        assertEquals("Blossom", PageClient.value("SELECT VAL_VALUE FROM CTG_VAL_VALUE WHERE VAL_NODE_ID = 9150 AND VAL_ENTRY_ID = 9120"));
+        html = client.postScreen(SCREEN, new String[] {"CWS.TAB.selectedPaneIndex", "1"});
         assertTrue(html, html.indexOf("id=\"CWS.MED.R0.N0.value\" value=\"Spring 2027\"") >= 0);
         assertTrue(html.indexOf("id=\"CWS.MED.R1.N0.value\" value=\"Summer\"") >= 0);
         assertTrue(html.indexOf("id=\"CWS.MED.R2.N0.value\" value=\"Autumn\"") >= 0);
-        html = post(client, new String[] {"CWS.MED.R2.N1.value", "Leaves", "CWS.WSB.SAV.clicked", "true"});
+        html = client.postScreen(SCREEN, new String[] {"CWS.MED.R2.N1.value", "Leaves", "CWS.WSB.SAV.clicked", "true"});
         assertTrue(html, html.indexOf("3 entries saved.") >= 0);
-        assertEquals("Leaves", value("SELECT VAL_VALUE FROM CTG_VAL_VALUE WHERE VAL_NODE_ID = 9150 AND VAL_ENTRY_ID = 9122"));
+        assertEquals("Leaves", PageClient.value("SELECT VAL_VALUE FROM CTG_VAL_VALUE WHERE VAL_NODE_ID = 9150 AND VAL_ENTRY_ID = 9122"));
     }
 
     @Test
@@ -94,7 +71,7 @@ public class ItemWorkflowStepScreenTest
         for (int i = 0; i < shown.length; i++)
         {
             open(client, shown[i][0]);
-            String html = post(client, new String[] {"CWS.TAB.selectedPaneIndex", "1"});
+            String html = client.postScreen(SCREEN, new String[] {"CWS.TAB.selectedPaneIndex", "1"});
             assertTrue(html, html.indexOf("id=\"CWS.MED.R0.N0.value\" value=\"" + shown[i][1]) >= 0);
             assertTrue(html, html.indexOf("id=\"CWS.MED.R1.N0.value\"") < 0);
         }

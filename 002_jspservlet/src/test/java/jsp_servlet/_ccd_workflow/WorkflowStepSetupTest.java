@@ -3,13 +3,8 @@ package jsp_servlet._ccd_workflow;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import java.util.List;
-
 import org.junit.BeforeClass;
 import org.junit.Test;
-
-import com.ibm.ccd.common.context.AustinContext;
-import com.ibm.ccd.common.db.QueryExec;
 
 import jsp_servlet.PageClient;
 
@@ -148,7 +143,7 @@ public class WorkflowStepSetupTest
         assertTrue(has(html, "<option value=\"user_1\">admin (Admin, Admin) [User]</option>"));
         assertTrue(has(html, "name='wfl_step_duration' size='10' value='2.0'"));
         assertTrue(has(html, "name=\"col_area_recategorize_flag\" value=\"cb_recategorize\" checked>"));
-        assertEquals("0", value("SELECT COUNT(*) FROM WFL_STP_STEP WHERE STP_NAME = 'Check'"));
+        assertEquals("0", PageClient.value("SELECT COUNT(*) FROM WFL_STP_STEP WHERE STP_NAME = 'Check'"));
     }
 
     @Test
@@ -164,7 +159,7 @@ public class WorkflowStepSetupTest
         assertTrue(has(html, "<option value=\"9252\">Labels</option>"));
         // the stored script moved with the step
         assertTrue(has(html, "<b>/scripts/21/Launch/Tag again</b>"));
-        assertEquals("// tag", value("SELECT SCR_CONTENT FROM SCR_SCR_SCRIPT WHERE SCR_TYPE = '21' AND SCR_NAME = 'Launch/Tag again'"));
+        assertEquals("// tag", PageClient.value("SELECT SCR_CONTENT FROM SCR_SCR_SCRIPT WHERE SCR_TYPE = '21' AND SCR_NAME = 'Launch/Tag again'"));
     }
 
     @Test
@@ -191,12 +186,7 @@ public class WorkflowStepSetupTest
         assertTrue(has(html, "<b>/scripts/21/Launch/Approve</b>"));
         assertTrue(has(html, "name=\"EDIT_SCRIPT_BUTTON\""));
         assertTrue(!has(html, "onClick='add_script();return false'"));
-        assertTrue(value("SELECT SCR_CONTENT FROM SCR_SCR_SCRIPT WHERE SCR_TYPE = '21' AND SCR_NAME = 'Launch/Approve'").startsWith("// A step of workflow Launch"));
+        assertTrue(PageClient.value("SELECT SCR_CONTENT FROM SCR_SCR_SCRIPT WHERE SCR_TYPE = '21' AND SCR_NAME = 'Launch/Approve'").startsWith("// A step of workflow Launch"));
     }
 
-    private static String value(String sql) throws Exception
-    {
-        List rows = QueryExec.query(new AustinContext(), sql, null);
-        return rows.isEmpty() ? null : String.valueOf(((Object[]) rows.get(0))[0]);
-    }
 }

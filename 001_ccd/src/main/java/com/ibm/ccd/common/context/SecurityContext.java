@@ -106,7 +106,7 @@ public class SecurityContext
     }
 
     /** SHA-256 of the text, in hex, as passwords are stored. */
-    static String hash(String text)
+    public static String hash(String text)
     {
         try
         {
