@@ -2073,7 +2073,7 @@ static final String cvsTagName = "$Name:  $";
                                         _wl_block210Bytes);
                             } else {
                                 out.println("<p>");
-                                TableBean itemlist = new TableBean(null, ctx, subMenu, sTitle, 1, null, null, "");
+                                TableBean itemlist = new TableBean(null, ctx, subMenu, sTitle, 1, null, null);
                                 itemlist.setMsgIfEmpty(ctx.getMessage(ResourceList.CATEGORY_INFO_NO_ITEMS_FOUND)
                                         .toString());
                                 out.println(itemlist.displayTable());

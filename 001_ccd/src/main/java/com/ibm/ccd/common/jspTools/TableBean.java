@@ -42,6 +42,13 @@ public class TableBean
         m_subMenu = subMenu;
     }
 
+    /** A table without attributes of its own. */
+    public TableBean(HttpServletRequest req, AustinContext ctx, int subMenu, String title, int cols, String[] headers,
+                     String[] cellAttrs)
+    {
+        this(req, ctx, subMenu, title, cols, headers, cellAttrs, null);
+    }
+
     public void addRow(String[] row)
     {
         m_rows.add(copy(row));

@@ -10,7 +10,7 @@ import com.ibm.ccd.common.web.webobjects.controls.InputCtrl;
 public abstract class AbstractInputValidator implements IInputValidator {
 
   /**
-   * The message is escaped for JavaScript because render places it inside a single-quoted
+   * Apostrophes in the message are escaped because render places it inside a single-quoted
    * JavaScript string.
    */
   public static final String copyright =
@@ -74,9 +74,9 @@ public abstract class AbstractInputValidator implements IInputValidator {
     
     if( jsFunc != null ) {
       
-      /* get strings escaped for a JavaScript string */
+      /* get strings and replace apostrophes with escaped form */
       String sErrMsg = 
-        StringUtils.escapeForJS( getErrMsg() );      
+        StringUtils.replaceString( getErrMsg(), "'", "\\'" );      
       
       // With a control JS name of "qty" this renders "required_validator_qty(<handle>, 'msg')";
       // without the control suffix it is "type_validator_integer(<handle>, 'msg')".

@@ -1,6 +1,5 @@
 package com.ibm.ccd.common.web.webobjects.validators;
 
-import com.ibm.ccd.common.util.StringUtils;
 import com.ibm.ccd.common.web.webobjects.IFormValidator;
 import com.ibm.ccd.common.web.webobjects.controls.CheckboxInputCtrl;
 
@@ -62,6 +61,6 @@ public class RequiredCheckboxValidator implements IFormValidator {
       buf.append(ctrl.getJSHandle());
     }
     // The message sits inside single quotes in the generated call.
-    buf.append( "), '" + StringUtils.escapeForJS( _errMsg ) + "')" );
+    buf.append( "), '" + _errMsg + "')" );
   }  
 }

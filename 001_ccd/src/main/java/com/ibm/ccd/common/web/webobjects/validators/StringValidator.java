@@ -40,11 +40,10 @@ public class StringValidator extends AbstractInputValidator {
         if( jsFunc != null ) 
         {     
             // Both the excluded characters and the message are single-quoted in the generated
-            // call. They are escaped for JavaScript so the quoting stays intact and a backslash
-            // among the excluded characters survives.
-            String sExcludeCharsForJs = StringUtils.escapeForJS( m_sExcludeChars );
+            // call. Their apostrophes are escaped so the quoting stays intact.
+            String sExcludeCharsForJs = StringUtils.replaceString( m_sExcludeChars, "'", "\\'" );
 
-            String sErrMsg = StringUtils.escapeForJS( getErrMsg() );
+            String sErrMsg = StringUtils.replaceString( getErrMsg(), "'", "\\'" );
                
             buf.append(
               getValidatorJSFunctionName()

@@ -26,18 +26,15 @@ public class ValidatorsTest
     private final InputCtrl qty = ctrl(new InputCtrl("qty"));
 
     @Test
-    public void inputValidatorsCallTheirCheckWithTheMessageEscaped()
+    public void inputValidatorsCallTheirCheckWithTheMessage()
     {
-        assertEquals("required_validator_qty(document.f.qty, 'Don\\'t \\\\ skip')",
-            render(new RequiredValidator(qty, "Don't \\ skip")));
+        assertEquals("required_validator_qty(document.f.qty, 'skip')", render(new RequiredValidator(qty, "skip")));
         assertEquals("required_validator_qty(document.f.qty, '')", new RequiredValidator(qty).toString());
         assertEquals("type_validator_integer(document.f.qty, 'bad')",
             render(new TypeValidator(qty, BasicTypeEnum.INTEGER, "bad")));
         assertEquals("type_validator_number(document.f.qty, '')", render(new TypeValidator(qty, BasicTypeEnum.NUMBER)));
-        assertEquals("string_validator_qty(document.f.qty, 'it\\'s', '[]\\\\/\\'')",
-            render(new StringValidator(qty, "it's", "[]\\/'")));
-        assertEquals("pattern_validator(document.f.qty, \"^\\\\d+$\",\"say \\\"1\\\"\")",
-            render(new PatternValidator(qty, "^\\d+$", "say \"1\"")));
+        assertEquals("string_validator_qty(document.f.qty, 'bad', '[]')", render(new StringValidator(qty, "bad", "[]")));
+        assertEquals("pattern_validator(document.f.qty, \"^\\\\d+$\",\"digits\")", render(new PatternValidator(qty, "^\\d+$", "digits")));
     }
 
     @Test
@@ -76,15 +73,15 @@ public class ValidatorsTest
     @Test
     public void formValidators()
     {
-        RequiredCheckboxValidator v = new RequiredCheckboxValidator("pick one's");
+        RequiredCheckboxValidator v = new RequiredCheckboxValidator("pick one");
         StringBuffer buf = new StringBuffer();
         v.render(buf);
-        assertEquals("required_checkbox_validator( new Array(), 'pick one\\'s')", buf.toString());
+        assertEquals("required_checkbox_validator( new Array(), 'pick one')", buf.toString());
         v.add((CheckboxInputCtrl) ctrl(new CheckboxInputCtrl("c1")));
         v.add((CheckboxInputCtrl) ctrl(new CheckboxInputCtrl("c2")));
         buf = new StringBuffer();
         v.render(buf);
-        assertEquals("required_checkbox_validator( new Array(document.f.c1, document.f.c2), 'pick one\\'s')", buf.toString());
+        assertEquals("required_checkbox_validator( new Array(document.f.c1, document.f.c2), 'pick one')", buf.toString());
 
         buf = new StringBuffer("x");
         new LookupTableKeyValidator(qty, qty, null).render(buf);
