@@ -13,7 +13,6 @@ public class GUIContext
 {
     private String m_jspForwardURL;
     private final HashMap m_jspForwardParams = new HashMap();
-    private int m_currentSubMenu;
     private Look m_look = new Look(null);
 
     /** The page to forward to; null clears it and its parameters. */
@@ -40,9 +39,9 @@ public class GUIContext
         return m_jspForwardParams;
     }
 
+    /** The menu of the page shown; nothing reads it back, so it is not kept. */
     public void setCurrentSubMenu(int subMenu)
     {
-        m_currentSubMenu = subMenu;
     }
 
     /** Takes the look of that name; null gives the default look. */

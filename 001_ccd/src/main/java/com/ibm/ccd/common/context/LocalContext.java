@@ -1,14 +1,11 @@
 package com.ibm.ccd.common.context;
 
 /**
- * The page (page object) the user is on.
+ * The page (page object) the user is on. Nothing reads it back, so it is not kept.
  */
 public class LocalContext
 {
-    private int m_page;
-
     public void setPage(int page)
     {
-        m_page = page;
     }
 }

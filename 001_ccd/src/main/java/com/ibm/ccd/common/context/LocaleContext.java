@@ -3,14 +3,12 @@ package com.ibm.ccd.common.context;
 import java.util.Locale;
 
 /**
- * The locale the user chose (parameter locale of a page).
+ * The locale the user chose (parameter locale of a page). Nothing reads it back: the texts are
+ * English only, so it is not kept.
  */
 public class LocaleContext
 {
-    private Locale m_locale = Locale.US;
-
     public void setLocale(Locale locale)
     {
-        m_locale = locale;
     }
 }

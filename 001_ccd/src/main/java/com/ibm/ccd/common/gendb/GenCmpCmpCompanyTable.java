@@ -11,7 +11,7 @@ import com.ibm.ccd.common.db.QueryExec;
  */
 public class GenCmpCmpCompanyTable
 {
-    private static final String COLUMNS = "SELECT CMP_COMPANY_ID, CMP_COMPANY_CODE, CMP_COMPANY_NAME, CMP_LOG_FLAG FROM CMP_CMP_COMPANY";
+    private static final String COLUMNS = "SELECT CMP_COMPANY_ID, CMP_LOG_FLAG FROM CMP_CMP_COMPANY";
 
     /** The company of that code, or null. */
     public static GenCmpCmpCompany getByCode(AustinContext ctx, String code) throws SQLException

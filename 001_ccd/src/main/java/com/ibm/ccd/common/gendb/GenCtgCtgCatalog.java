@@ -6,7 +6,6 @@ package com.ibm.ccd.common.gendb;
 public class GenCtgCtgCatalog
 {
     private final int m_catalogId;
-    private final int m_companyId;
     private final String m_name;
     private final int m_versionId;
     private final int m_objectGroupId;
@@ -17,7 +16,6 @@ public class GenCtgCtgCatalog
     GenCtgCtgCatalog(Object[] row)
     {
         m_catalogId = ((Number) row[0]).intValue();
-        m_companyId = ((Number) row[1]).intValue();
         m_name = (String) row[2];
         m_versionId = ((Number) row[3]).intValue();
         m_objectGroupId = ((Number) row[4]).intValue();
@@ -29,11 +27,6 @@ public class GenCtgCtgCatalog
     public int getCatalogId()
     {
         return m_catalogId;
-    }
-
-    public int getCompanyId()
-    {
-        return m_companyId;
     }
 
     public String getName()

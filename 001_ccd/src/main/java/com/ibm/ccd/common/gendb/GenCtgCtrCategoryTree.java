@@ -6,7 +6,6 @@ package com.ibm.ccd.common.gendb;
 public class GenCtgCtrCategoryTree
 {
     private final int m_categoryTreeId;
-    private final int m_companyId;
     private final String m_name;
     private final int m_versionId;
     private final int m_specId;
@@ -15,7 +14,6 @@ public class GenCtgCtrCategoryTree
     GenCtgCtrCategoryTree(Object[] row)
     {
         m_categoryTreeId = ((Number) row[0]).intValue();
-        m_companyId = ((Number) row[1]).intValue();
         m_name = (String) row[2];
         m_versionId = ((Number) row[3]).intValue();
         m_specId = row[4] == null ? -1 : ((Number) row[4]).intValue();
@@ -25,11 +23,6 @@ public class GenCtgCtrCategoryTree
     public int getCategoryTreeId()
     {
         return m_categoryTreeId;
-    }
-
-    public int getCompanyId()
-    {
-        return m_companyId;
     }
 
     public String getName()

@@ -6,7 +6,6 @@ package com.ibm.ccd.common.gendb;
 public class GenSecScuUser
 {
     private final int m_userId;
-    private final int m_companyId;
     private final String m_username;
     private final String m_password;
     private final String m_lastName;
@@ -20,7 +19,6 @@ public class GenSecScuUser
     GenSecScuUser(Object[] row)
     {
         m_userId = ((Number) row[0]).intValue();
-        m_companyId = ((Number) row[1]).intValue();
         m_username = (String) row[2];
         m_password = (String) row[3];
         m_lastName = (String) row[4];
@@ -35,11 +33,6 @@ public class GenSecScuUser
     public int getUserId()
     {
         return m_userId;
-    }
-
-    public int getCompanyId()
-    {
-        return m_companyId;
     }
 
     public String getUsername()

@@ -16,23 +16,16 @@ import com.ibm.ccd.element.interfaces.IEntrySelection;
 public class StaticCategorySelection implements IEntrySelection
 {
     private final ICategoryTree m_ctr;
-    private final String m_name;
     private final Vector m_ids = new Vector();
 
     public StaticCategorySelection(AustinContext ctx, ICategoryTree ctr, String name)
     {
         m_ctr = ctr;
-        m_name = name;
     }
 
     public void addCategoryId(int categoryId)
     {
         m_ids.add(new Integer(categoryId));
-    }
-
-    public String getName()
-    {
-        return m_name;
     }
 
     public IContainer getContainer()

@@ -1,20 +1,12 @@
 package com.ibm.ccd.perf.common;
 
-import java.util.HashMap;
-
 /**
- * Time the pages took, summed per page object: how often each was drawn and for how many ms.
+ * Where the pages report the time they took per page object. Nothing reads the times back, so they
+ * are not kept.
  */
 public class AustinPerformance
 {
-    private static final HashMap totals = new HashMap();
-
-    public static synchronized void update(int pageObj, long ms)
+    public static void update(int pageObj, long ms)
     {
-        long[] total = (long[]) totals.get(new Integer(pageObj));
-        if (total == null)
-            totals.put(new Integer(pageObj), total = new long[2]);
-        total[0]++;
-        total[1] += ms;
     }
 }

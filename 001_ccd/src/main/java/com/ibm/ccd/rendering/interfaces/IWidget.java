@@ -15,8 +15,6 @@ public interface IWidget
      */
     interface IWidgetName
     {
-        String getName();
-
         String getCode();
 
         String getType();
@@ -24,20 +22,13 @@ public interface IWidget
 
     class WidgetName implements IWidgetName
     {
-        private final String m_name;
         private final String m_code;
         private final String m_type;
 
         public WidgetName(String name, String code, String type)
         {
-            m_name = name;
             m_code = code;
             m_type = type;
-        }
-
-        public String getName()
-        {
-            return m_name;
         }
 
         public String getCode()

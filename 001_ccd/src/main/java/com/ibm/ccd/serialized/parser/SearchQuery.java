@@ -21,7 +21,6 @@ import com.ibm.ccd.serialized.interfaces.ISimplePredicate;
  */
 public class SearchQuery
 {
-    private final AustinContext m_ctx;
     private final String m_sExprQuery;
     private final IEntrySelection m_selection;
     private final ISimplePredicate m_predicate;
@@ -29,7 +28,6 @@ public class SearchQuery
     /** Throws when the expression does not parse. */
     public SearchQuery(AustinContext ctx, String sExprQuery, IEntrySelection selection) throws AustinException
     {
-        m_ctx = ctx;
         m_sExprQuery = sExprQuery;
         m_selection = selection;
         Parser parser = new Parser(new Lexer(new StringReader(sExprQuery)));

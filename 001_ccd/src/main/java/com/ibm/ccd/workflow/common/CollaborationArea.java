@@ -53,11 +53,6 @@ public class CollaborationArea implements ICollaborationArea
         return m_name;
     }
 
-    public IWorkflow getWorkflow()
-    {
-        return m_workflow;
-    }
-
     public IContainer getContainer()
     {
         return m_container;

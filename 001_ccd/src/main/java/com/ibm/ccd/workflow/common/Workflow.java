@@ -98,11 +98,6 @@ public class Workflow implements IWorkflow
         }
     }
 
-    public int getId()
-    {
-        return m_id;
-    }
-
     public String getName()
     {
         return m_name;

@@ -10,7 +10,6 @@ import com.ibm.ccd.common.enum_.gen.WorkflowDeadlineTypeEnum;
  */
 public class WorkflowDeadline
 {
-    private WorkflowDeadlineTypeEnum m_type;
     private Date m_date;
     private long m_duration = -1L;
 
@@ -18,9 +17,9 @@ public class WorkflowDeadline
     {
     }
 
+    /** The type tells which of date and duration the caller sets; neither is kept apart from them. */
     public WorkflowDeadline(WorkflowDeadlineTypeEnum type)
     {
-        m_type = type;
     }
 
     /** The date, or null. */

@@ -20,8 +20,6 @@ public interface ICollaborationArea
 
     String getName();
 
-    IWorkflow getWorkflow();
-
     IContainer getContainer();
 
     /** The step of the path id, or null. */

@@ -6,6 +6,4 @@ package com.ibm.ccd.workflow.interfaces;
 public interface IStepAtPath
 {
     IWorkflowStep getStep();
-
-    String getPathId();
 }

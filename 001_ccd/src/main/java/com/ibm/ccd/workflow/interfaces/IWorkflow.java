@@ -13,8 +13,6 @@ import com.ibm.ccd.workflow.common.WorkflowDeadline;
  */
 public interface IWorkflow
 {
-    int getId();
-
     String getName();
 
     /** CATALOG or CATEGORY_TREE. */

@@ -4,8 +4,7 @@ import com.ibm.ccd.workflow.interfaces.IStepAtPath;
 import com.ibm.ccd.workflow.interfaces.IWorkflowStep;
 
 /**
- * A step of the workflow of a collaboration area; the path id of a step of that workflow is the
- * step's id.
+ * A step of the workflow of a collaboration area.
  */
 public class StepAtPath implements IStepAtPath
 {
@@ -19,10 +18,5 @@ public class StepAtPath implements IStepAtPath
     public IWorkflowStep getStep()
     {
         return m_step;
-    }
-
-    public String getPathId()
-    {
-        return "" + m_step.getId();
     }
 }
