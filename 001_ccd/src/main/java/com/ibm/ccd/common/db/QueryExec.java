@@ -117,6 +117,15 @@ public class QueryExec
         return ((Number) row[0]).intValue();
     }
 
+    /** The first column of the rows of a query, as ints (the ids it selects). */
+    public static int[] ids(List rows)
+    {
+        int[] ids = new int[rows.size()];
+        for (int i = 0; i < ids.length; i++)
+            ids[i] = ((Number) ((Object[]) rows.get(i))[0]).intValue();
+        return ids;
+    }
+
     /** The ids as the list of an SQL IN: "(1, 2)", "(NULL)" when there is none (nothing is IN it). */
     public static String inList(int[] ids)
     {

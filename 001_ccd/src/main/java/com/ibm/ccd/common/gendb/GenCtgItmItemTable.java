@@ -25,20 +25,20 @@ public class GenCtgItmItemTable
     /** The items of the catalog. */
     public static int[] getIdsByCatalogId(AustinContext ctx, int catalogId) throws SQLException
     {
-        return ids(QueryExec.query(ctx, IDS + ORDER, new Object[] {new Integer(catalogId)}));
+        return QueryExec.ids(QueryExec.query(ctx, IDS + ORDER, new Object[] {new Integer(catalogId)}));
     }
 
     /** The items of the catalog in the category. */
     public static int[] getIdsByCategoryId(AustinContext ctx, int catalogId, int categoryId) throws SQLException
     {
-        return ids(QueryExec.query(ctx, IDS + " AND ITM_ITEM_ID IN (SELECT ICM_ITEM_ID FROM CTG_ICM_ITEM_CATEGORY_MAP WHERE ICM_CATEGORY_ID = ?)" + ORDER,
+        return QueryExec.ids(QueryExec.query(ctx, IDS + " AND ITM_ITEM_ID IN (SELECT ICM_ITEM_ID FROM CTG_ICM_ITEM_CATEGORY_MAP WHERE ICM_CATEGORY_ID = ?)" + ORDER,
                                    new Object[] {new Integer(catalogId), new Integer(categoryId)}));
     }
 
     /** The items of the catalog in no category of the tree. */
     public static int[] getIdsWithoutCategory(AustinContext ctx, int catalogId, int categoryTreeId) throws SQLException
     {
-        return ids(QueryExec.query(ctx, IDS + " AND ITM_ITEM_ID NOT IN (SELECT ICM_ITEM_ID FROM CTG_ICM_ITEM_CATEGORY_MAP"
+        return QueryExec.ids(QueryExec.query(ctx, IDS + " AND ITM_ITEM_ID NOT IN (SELECT ICM_ITEM_ID FROM CTG_ICM_ITEM_CATEGORY_MAP"
                                          + " JOIN CTG_CAT_CATEGORY ON CAT_CATEGORY_ID = ICM_CATEGORY_ID WHERE CAT_CATEGORY_TREE_ID = ?)" + ORDER,
                                    new Object[] {new Integer(catalogId), new Integer(categoryTreeId)}));
     }
@@ -46,21 +46,13 @@ public class GenCtgItmItemTable
     /** The items of the catalog that are members of the saved selection. */
     public static int[] getIdsBySelectionId(AustinContext ctx, int catalogId, int selectionId) throws SQLException
     {
-        return ids(QueryExec.query(ctx, IDS + " AND ITM_ITEM_ID IN (SELECT SLM_ITEM_ID FROM CTG_SLM_SELECTION_MEMBER WHERE SLM_SELECTION_ID = ?)" + ORDER,
+        return QueryExec.ids(QueryExec.query(ctx, IDS + " AND ITM_ITEM_ID IN (SELECT SLM_ITEM_ID FROM CTG_SLM_SELECTION_MEMBER WHERE SLM_SELECTION_ID = ?)" + ORDER,
                                    new Object[] {new Integer(catalogId), new Integer(selectionId)}));
     }
 
     public static int delete(AustinContext ctx, int itemId) throws SQLException
     {
         return QueryExec.update(ctx, "DELETE FROM CTG_ITM_ITEM WHERE ITM_ITEM_ID = ?", new Object[] {new Integer(itemId)});
-    }
-
-    private static int[] ids(List rows)
-    {
-        int[] ids = new int[rows.size()];
-        for (int i = 0; i < ids.length; i++)
-            ids[i] = ((Number) ((Object[]) rows.get(i))[0]).intValue();
-        return ids;
     }
 
     /** The items of the catalog, by primary key. */

@@ -26,11 +26,7 @@ public class GenCtgSelSelectionTable
     /** The object groups of the saved selections the item is a member of. */
     public static int[] getObjectGroupIdsByItemId(AustinContext ctx, int itemId) throws SQLException
     {
-        List rows = QueryExec.query(ctx, "SELECT SEL_OBJECT_GROUP_ID FROM CTG_SEL_SELECTION JOIN CTG_SLM_SELECTION_MEMBER ON SLM_SELECTION_ID = SEL_SELECTION_ID"
-                                         + " WHERE SLM_ITEM_ID = ?", new Object[] {new Integer(itemId)});
-        int[] groups = new int[rows.size()];
-        for (int i = 0; i < groups.length; i++)
-            groups[i] = ((Number) ((Object[]) rows.get(i))[0]).intValue();
-        return groups;
+        return QueryExec.ids(QueryExec.query(ctx, "SELECT SEL_OBJECT_GROUP_ID FROM CTG_SEL_SELECTION JOIN CTG_SLM_SELECTION_MEMBER ON SLM_SELECTION_ID = SEL_SELECTION_ID"
+                                                 + " WHERE SLM_ITEM_ID = ?", new Object[] {new Integer(itemId)}));
     }
 }

@@ -1,7 +1,6 @@
 package com.ibm.ccd.common.gendb;
 
 import java.sql.SQLException;
-import java.util.List;
 
 import com.ibm.ccd.common.context.AustinContext;
 import com.ibm.ccd.common.db.QueryExec;
@@ -16,28 +15,20 @@ public class GenWflCaeColAreaEntryTable
     /** The ids of the entries in the step of the area, by id. */
     public static int[] getEntryIds(AustinContext ctx, int areaId, int stepId) throws SQLException
     {
-        return ids(QueryExec.query(ctx, IDS + " ORDER BY CAE_ENTRY_ID", new Object[] {new Integer(areaId), new Integer(stepId)}));
+        return QueryExec.ids(QueryExec.query(ctx, IDS + " ORDER BY CAE_ENTRY_ID", new Object[] {new Integer(areaId), new Integer(stepId)}));
     }
 
     /** Those reserved by the user (mine), or by another user. */
     public static int[] getEntryIdsReserved(AustinContext ctx, int areaId, int stepId, int userId, boolean mine) throws SQLException
     {
-        return ids(QueryExec.query(ctx, IDS + " AND CAE_RESERVED_BY " + (mine ? "=" : "<>") + " ? ORDER BY CAE_ENTRY_ID",
+        return QueryExec.ids(QueryExec.query(ctx, IDS + " AND CAE_RESERVED_BY " + (mine ? "=" : "<>") + " ? ORDER BY CAE_ENTRY_ID",
                                    new Object[] {new Integer(areaId), new Integer(stepId), new Integer(userId)}));
     }
 
     /** Those no user reserved. */
     public static int[] getEntryIdsNotReserved(AustinContext ctx, int areaId, int stepId) throws SQLException
     {
-        return ids(QueryExec.query(ctx, IDS + " AND CAE_RESERVED_BY IS NULL ORDER BY CAE_ENTRY_ID", new Object[] {new Integer(areaId), new Integer(stepId)}));
-    }
-
-    private static int[] ids(List rows)
-    {
-        int[] ids = new int[rows.size()];
-        for (int i = 0; i < ids.length; i++)
-            ids[i] = ((Number) ((Object[]) rows.get(i))[0]).intValue();
-        return ids;
+        return QueryExec.ids(QueryExec.query(ctx, IDS + " AND CAE_RESERVED_BY IS NULL ORDER BY CAE_ENTRY_ID", new Object[] {new Integer(areaId), new Integer(stepId)}));
     }
 
     /** The SQL of the ids of the entries in the step of the area (an SQL text for later holds the ids themselves). */

@@ -14,12 +14,14 @@ import org.w3c.dom.NodeList;
 import com.ibm.ccd.common.locale.ResourceList;
 
 /**
- * The page registry of pages.xml, read once: the pages by page object and by id.
+ * The page registry of pages.xml, read once: the pages by page object and by id, and the menu tree.
  */
 public class PageRegistry
 {
     private static HashMap byObj;
     private static HashMap byId;
+    private static ArrayList topMenus;
+    private static HashMap menusByObj;
 
     public static Page getPage(int obj)
     {
@@ -33,6 +35,25 @@ public class PageRegistry
         return (Page) byId.get(id);
     }
 
+    /** The top menus of the menu tree, in the order of pages.xml. */
+    public static ArrayList getTopMenus()
+    {
+        load();
+        return topMenus;
+    }
+
+    /** The first node of the menu tree whose page is that page object; a page in no menu gets a node of its own. */
+    public static TopMenu2 getMenu(int obj)
+    {
+        load();
+        TopMenu2 menu = (TopMenu2) menusByObj.get(new Integer(obj));
+        return menu != null ? menu : new SubMenu2(getPage(obj), null);
+    }
+
+    /**
+     * Reads pages.xml: its page elements, then its menu elements; each menu holds submenu elements,
+     * which may hold their own.
+     */
     private static synchronized void load()
     {
         if (byObj != null)
@@ -48,15 +69,26 @@ public class PageRegistry
             for (int i = 0; i < pages.getLength(); i++)
             {
                 Element e = (Element) pages.item(i);
-                String name = e.getAttribute("obj");
-                int obj = ResourceList.class.getField(name).getInt(null);
-                String id = e.hasAttribute("id") ? e.getAttribute("id") : name;
+                int obj = getPageObj(e);
+                String id = e.hasAttribute("id") ? e.getAttribute("id") : e.getAttribute("obj");
                 Page page = new Page(obj, id, e.getAttribute("url"), e.getAttribute("title"),
                                      "true".equals(e.getAttribute("add")), "true".equals(e.getAttribute("austinOnly")),
                                      !"false".equals(e.getAttribute("show")));
                 objs.put(new Integer(obj), page);
                 ids.put(id, page);
             }
+            ArrayList tops = new ArrayList();
+            HashMap byPage = new HashMap();
+            NodeList menus = doc.getElementsByTagName("menu");
+            for (int i = 0; i < menus.getLength(); i++)
+            {
+                Element e = (Element) menus.item(i);
+                TopMenu2 top = new TopMenu2(e.getAttribute("id"), e.getAttribute("name"), getPageObj(e), e.getAttribute("colors"), null);
+                addSubMenus(top, e, objs, byPage);
+                tops.add(top);
+            }
+            menusByObj = byPage;
+            topMenus = tops;
             byId = ids;
             byObj = objs;
         }
@@ -66,64 +98,17 @@ public class PageRegistry
         }
     }
 
-    private static ArrayList topMenus;
-    private static HashMap menusByObj;
-
-    /** The top menus of the menu tree, in the order of pages.xml. */
-    public static ArrayList getTopMenus()
-    {
-        loadMenus();
-        return topMenus;
-    }
-
-    /** The first node of the menu tree whose page is that page object; a page in no menu gets a node of its own. */
-    public static TopMenu2 getMenu(int obj)
-    {
-        loadMenus();
-        TopMenu2 menu = (TopMenu2) menusByObj.get(new Integer(obj));
-        return menu != null ? menu : new SubMenu2(getPage(obj), null);
-    }
-
-    /** Reads the menu elements of pages.xml: each holds submenu elements, which may hold their own. */
-    private static synchronized void loadMenus()
-    {
-        if (topMenus != null)
-            return;
-        try
-        {
-            InputStream in = PageRegistry.class.getResourceAsStream("pages.xml");
-            Document doc = DocumentBuilderFactory.newInstance().newDocumentBuilder().parse(in);
-            in.close();
-            ArrayList tops = new ArrayList();
-            HashMap byPage = new HashMap();
-            NodeList menus = doc.getElementsByTagName("menu");
-            for (int i = 0; i < menus.getLength(); i++)
-            {
-                Element e = (Element) menus.item(i);
-                TopMenu2 top = new TopMenu2(e.getAttribute("id"), e.getAttribute("name"), getPageObj(e), e.getAttribute("colors"), null);
-                addSubMenus(top, e, byPage);
-                tops.add(top);
-            }
-            menusByObj = byPage;
-            topMenus = tops;
-        }
-        catch (Exception e)
-        {
-            throw new IllegalStateException("pages.xml cannot be read: " + e);
-        }
-    }
-
-    private static void addSubMenus(TopMenu2 menu, Element e, HashMap byPage) throws Exception
+    private static void addSubMenus(TopMenu2 menu, Element e, HashMap objs, HashMap byPage) throws Exception
     {
         for (Node n = e.getFirstChild(); n != null; n = n.getNextSibling())
         {
             if (!"submenu".equals(n.getNodeName()))
                 continue;
-            SubMenu2 sub = new SubMenu2(getPage(getPageObj((Element) n)), menu);
+            SubMenu2 sub = new SubMenu2((Page) objs.get(new Integer(getPageObj((Element) n))), menu);
             menu.getSubMenus().add(sub);
             if (!byPage.containsKey(new Integer(sub.getPageId())))
                 byPage.put(new Integer(sub.getPageId()), sub);
-            addSubMenus(sub, (Element) n, byPage);
+            addSubMenus(sub, (Element) n, objs, byPage);
         }
     }
 

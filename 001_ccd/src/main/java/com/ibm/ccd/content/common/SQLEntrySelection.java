@@ -1,7 +1,6 @@
 package com.ibm.ccd.content.common;
 
 import java.sql.SQLException;
-import java.util.List;
 
 import com.ibm.ccd.common.context.AustinContext;
 import com.ibm.ccd.common.db.QueryExec;
@@ -36,11 +35,7 @@ public class SQLEntrySelection implements IEntrySelection
     {
         try
         {
-            List rows = QueryExec.query(m_ctx, m_sql, null);
-            int[] ids = new int[rows.size()];
-            for (int i = 0; i < ids.length; i++)
-                ids[i] = ((Number) ((Object[]) rows.get(i))[0]).intValue();
-            return new EntryIdSource(ids);
+            return new EntryIdSource(QueryExec.ids(QueryExec.query(m_ctx, m_sql, null)));
         }
         catch (SQLException e)
         {
