@@ -90,6 +90,8 @@ CREATE TABLE IF NOT EXISTS SCR_SCR_SCRIPT (
     SCR_NAME VARCHAR(255) NOT NULL,
     -- code of ScriptTypeEnum
     SCR_TYPE VARCHAR(64) NOT NULL,
+    -- workflow step scripts keep their text with their name
+    SCR_CONTENT VARCHAR(65535),
     PRIMARY KEY (SCR_COMPANY_ID, SCR_TYPE, SCR_NAME)
 );
 
@@ -112,14 +114,20 @@ CREATE TABLE IF NOT EXISTS CTG_CTG_CATALOG (
     CTG_OBJECT_GROUP_ID INT DEFAULT 1 NOT NULL,
     CTG_LOOKUP_TABLE BOOLEAN DEFAULT FALSE NOT NULL,
     -- items shown on one page of an item list
-    CTG_PAGE_SIZE INT DEFAULT 20 NOT NULL
+    CTG_PAGE_SIZE INT DEFAULT 20 NOT NULL,
+    CTG_SPEC_ID INT
 );
 
 CREATE TABLE IF NOT EXISTS CTG_CTR_CATEGORY_TREE (
     CTR_CATEGORY_TREE_ID INT PRIMARY KEY,
     CTR_COMPANY_ID INT NOT NULL,
     CTR_NAME VARCHAR(255) NOT NULL,
-    CTR_VERSION_ID INT DEFAULT 1 NOT NULL
+    CTR_VERSION_ID INT DEFAULT 1 NOT NULL,
+    CTR_SPEC_ID INT,
+    -- the object group whose rights (Hierarchy__*) apply to the tree's categories
+    CTR_OBJECT_GROUP_ID INT DEFAULT 1 NOT NULL,
+    -- the location spec: the attributes an item has in each category of the tree it is in
+    CTR_LOCATION_SPEC_ID INT
 );
 
 -- the category trees a catalog's items are categorized in; the lowest id is its primary tree
@@ -277,17 +285,12 @@ CREATE TABLE IF NOT EXISTS CTG_VAL_VALUE (
     PRIMARY KEY (VAL_NODE_ID, VAL_ENTRY_ID)
 );
 
-ALTER TABLE CTG_CTG_CATALOG ADD COLUMN IF NOT EXISTS CTG_SPEC_ID INT;
-ALTER TABLE CTG_CTR_CATEGORY_TREE ADD COLUMN IF NOT EXISTS CTR_SPEC_ID INT;
--- the object group whose rights (Hierarchy__*) apply to the tree's categories
-ALTER TABLE CTG_CTR_CATEGORY_TREE ADD COLUMN IF NOT EXISTS CTR_OBJECT_GROUP_ID INT DEFAULT 1 NOT NULL;
 CREATE SEQUENCE IF NOT EXISTS SEQ_CAT_CATEGORY START WITH 100000;
 
 -- Location attributes: the attributes an item has in each category of a tree it is in (the nodes of
 -- the tree's location spec; node settings MAX_OCCURRENCE and TYPE) and their values there, by path
 -- (a multi-occurrence attribute's occurrences at path#0, path#1, ...: a row each). A group that
 -- inherits the values of the parent category has a row with LVL_INHERITED and none under it.
-ALTER TABLE CTG_CTR_CATEGORY_TREE ADD COLUMN IF NOT EXISTS CTR_LOCATION_SPEC_ID INT;
 CREATE TABLE IF NOT EXISTS CTG_LVL_LOCATION_VALUE (
     LVL_ITEM_ID INT NOT NULL,
     LVL_CATEGORY_ID INT NOT NULL,
@@ -388,5 +391,3 @@ CREATE TABLE IF NOT EXISTS WFL_CAE_COL_AREA_ENTRY (
     CAE_RESERVED_BY INT
 );
 
--- workflow step scripts keep their text with their name
-ALTER TABLE SCR_SCR_SCRIPT ADD COLUMN IF NOT EXISTS SCR_CONTENT VARCHAR(65535);
