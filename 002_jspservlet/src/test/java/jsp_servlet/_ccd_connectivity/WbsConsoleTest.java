@@ -63,6 +63,19 @@ public class WbsConsoleTest
     }
 
     @Test
+    public void hiddenColumnsStayHiddenWhenTheTableFormSortsAgain() throws Exception
+    {
+        System.setProperty("soap_company_code", "ccd");
+        PageClient client = PageClient.admin();
+        String html = client.get(PAGE, new String[] {"table_hidden_cols", "1"});
+        assertTrue(html, html.indexOf("<input type=hidden name=table_hidden_cols value='1'>") >= 0);
+        // a click on a header posts the form
+        html = client.post(PAGE, new String[] {"table_sort_col", "0", "table_sort_desc", "true", "table_hidden_cols", "1"});
+        assertTrue(html, html.indexOf("colspan=4") >= 0);
+        assertFalse(html.indexOf("desc of ") >= 0);
+    }
+
+    @Test
     public void withoutWebServicesSetUpThePageSaysSoWithItsBackButton() throws Exception
     {
         PageClient client = new PageClient();

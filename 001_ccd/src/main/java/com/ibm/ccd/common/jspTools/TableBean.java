@@ -108,6 +108,8 @@ public class TableBean
     private boolean[] m_sortCols = new boolean[0];
     private boolean m_configurable;
     private int m_defaultSortCol = -1;
+    /** The session key of a page's hidden columns, followed by the page object. */
+    private static final String HIDDEN_COLS_KEY = "TABLE_HIDDEN_COLS_";
 
     /** Which columns the rows may be sorted by; entries past the last column do not count. */
     public void setSortColumns(boolean[] sortCols)
@@ -127,13 +129,18 @@ public class TableBean
         m_defaultSortCol = col;
     }
 
-    /** The form that asks the page again for another sort or other hidden columns, with its script. */
+    /**
+     * The form that asks the page again for another sort or other hidden columns, with its script. It
+     * carries the columns hidden now (those displayTable kept in the session), so a sort keeps them hidden.
+     */
     public static String displayForm(AustinContext ctx, HttpServletRequest req, int subMenu)
     {
         return "<form method=post name=table_form action='" + ctx.getPageURL(subMenu) + "'>\n"
             + "<input type=hidden name=table_sort_col value='" + StringUtils.checkInt(req.getParameter("table_sort_col"), -1) + "'>\n"
             + "<input type=hidden name=table_sort_desc value='" + "true".equals(req.getParameter("table_sort_desc")) + "'>\n"
-            + "<input type=hidden name=table_hidden_cols>\n" + new BackLink(req).getIntoForm() + "</form>\n"
+            + "<input type=hidden name=table_hidden_cols value='"
+            + StringUtils.escapeForHTML((String) ctx.getSessionContext().getFromSession(HIDDEN_COLS_KEY + subMenu)) + "'>\n"
+            + new BackLink(req).getIntoForm() + "</form>\n"
             + "<script language=\"JavaScript\">\n"
             + "function table_sort(col)\n{\n    var f = document.table_form;\n"
             + "    f.table_sort_desc.value = (f.table_sort_col.value == col && f.table_sort_desc.value != 'true');\n"
@@ -181,7 +188,7 @@ public class TableBean
         boolean[] hidden = new boolean[m_cols];
         if (!m_configurable || m_req == null)
             return hidden;
-        String key = "TABLE_HIDDEN_COLS_" + m_subMenu;
+        String key = HIDDEN_COLS_KEY + m_subMenu;
         String cols = m_req.getParameter("table_hidden_cols");
         if (cols != null)
             m_ctx.getSessionContext().saveIntoSession(key, cols);
