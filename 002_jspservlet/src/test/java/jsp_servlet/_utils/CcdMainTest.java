@@ -53,6 +53,16 @@ public class CcdMainTest
     }
 
     @Test
+    public void aGoodLoginAfterARefusedUrlLoginOpensTheMainWindow() throws Exception
+    {
+        PageClient client = new PageClient();
+        String html = client.get("/utils/ccdMain.jsp", new String[] {"trigo_login", "1", "username", "admin", "password", "bad", "company_code", "ccd"});
+        assertTrue(html, html.indexOf("name=chk_login_form") >= 0);
+        html = client.login();
+        assertTrue(html, html.indexOf(MENU_BAR) >= 0);
+    }
+
+    @Test
     public void theAdminSeesEveryMenuAndEveryAppOfItsCompany() throws Exception
     {
         PageClient client = new PageClient();

@@ -68,19 +68,22 @@ public class AustinContext
 
     /**
      * A fresh login from the request (trigo_login): the user given by its username, password and
-     * company_code parameters; the context is not logged in when they are refused.
+     * company_code parameters. When they are refused, a login the context holds stays (after a good
+     * login at the form, the login page forwards back to the refused link); else it is not logged in.
      */
     public void initializeContextFromRequest(HttpServletRequest request)
     {
-        m_security = new SecurityContext(this);
+        SecurityContext security = new SecurityContext(this);
         try
         {
-            m_security.validate(request.getParameter("username"), request.getParameter("password"), request.getParameter("company_code"));
+            security.validate(request.getParameter("username"), request.getParameter("password"), request.getParameter("company_code"));
         }
         catch (Exception e)
         {
-            m_security = new SecurityContext(this);
+            security = new SecurityContext(this);
         }
+        if (security.isValid() || !m_security.isValid())
+            m_security = security;
     }
 
     public boolean isValid()
