@@ -115,6 +115,23 @@ public class ItemRichSearchTest
     }
 
     @Test
+    public void aTreeWithALocationSpecShowsAsALocationTreeWithoutUnassigned() throws Exception
+    {
+        // catalog Stock 8160 in tree Stores 8161, whose location spec is 8162
+        PageClient.update("INSERT INTO CTG_CTG_CATALOG (CTG_CATALOG_ID, CTG_COMPANY_ID, CTG_NAME) VALUES (8160, 1, 'Stock')", null);
+        PageClient.update("INSERT INTO CTG_CTR_CATEGORY_TREE (CTR_CATEGORY_TREE_ID, CTR_COMPANY_ID, CTR_NAME, CTR_LOCATION_SPEC_ID) VALUES (8161, 1, 'Stores', 8162)", null);
+        PageClient.update("INSERT INTO CTG_CCM_CATALOG_CTR_MAP VALUES (8160, 8161)", null);
+        PageClient.update("INSERT INTO CTG_ITM_ITEM VALUES (8163, 8160, 'S-1', 'Shelf')", null);
+        PageClient client = PageClient.admin();
+        String html = client.get(ITEMS, new String[] {"catalog_id", "8160", "version_id", "1", "item_ids", "8163", "doit", "modify_items_in_data_entry_screen"});
+        assertTrue(html, html.indexOf("<img src=\"/images/search/location_restrictions_icon.gif\" border=\"0\" alt=\"\" title=\"\" align=\"absmiddle\">&nbsp;Stores</td>") >= 0);
+        assertTrue(html.indexOf("Level:&nbsp;<b>Any</b>&nbsp;&nbsp;&nbsp;&nbsp;</td>") >= 0);
+        html = client.postScreen(ITEMS, new String[] {"IDA.RSE.RB0.BUT.clicked", "true"});
+        assertTrue(html, html.indexOf("<b> Categories</b>") >= 0);
+        assertTrue(html.indexOf("Unassigned") < 0);
+    }
+
+    @Test
     public void aSearchFindsTheItemsTheConstraintsAndRestrictionsLetPass() throws Exception
     {
         PageClient client = new PageClient();

@@ -7,6 +7,7 @@ import java.util.HashSet;
 import com.ibm.ccd.common.error.AustinException;
 import com.ibm.ccd.common.gendb.GenCtgCatCategory;
 import com.ibm.ccd.common.gendb.GenCtgCatCategoryTable;
+import com.ibm.ccd.common.gendb.GenCtgCtrCategoryTreeTable;
 import com.ibm.ccd.common.util.StringUtils;
 import com.ibm.ccd.content.interfaces.ICategoryTree;
 import com.ibm.ccd.rendering.widgets.AbstractWidget;
@@ -46,10 +47,10 @@ public class CategoryRestrictionsHolder extends AbstractWidget
         return m_ctr;
     }
 
-    /** The trees a catalog's items are categorized in are category trees; no location trees are kept. */
-    public boolean isLocationTree()
+    /** A tree with a location spec (the attributes its categories' items have in them) is a location tree. */
+    public boolean isLocationTree() throws SQLException
     {
-        return false;
+        return GenCtgCtrCategoryTreeTable.getLocationSpecId(m_ctx, m_ctr.getId()) != -1;
     }
 
     public boolean includeSubTree()
