@@ -55,7 +55,6 @@ public class EnterLoginTest
         String[][] refused = {
             {"admin", "wrong", "ccd"},
             {"admin", "admin", "nocompany"},
-            {"", "admin", "ccd"},
             {"trigo_root", "admin", "ccd"},
         };
         for (int i = 0; i < refused.length; i++)

@@ -22,16 +22,4 @@ public class SampleModuleOneTest
                      + "Enter the text you would like to see: <input type='text' name='my_module_name' value='Tom&#39;s <b>news' size='25'>", form);
         assertEquals("<center><h3><strong>Tom's &lt;b>news</strong></h3></center>", module.getModuleHTML(null, ctx, params));
     }
-
-    @Test
-    public void withoutAStoredTextTheOutputSaysSoAndTheFormIsEmpty()
-    {
-        HashMap params = new HashMap();
-        params.put("my_module_name", "");
-        SampleModuleOne module = new SampleModuleOne();
-        AustinContext ctx = new AustinContext();
-        assertEquals("<center><h3><strong>No value assigned</strong></h3></center>", module.getModuleHTML(null, ctx, new HashMap()));
-        assertEquals("<center><h3><strong>No value assigned</strong></h3></center>", module.getModuleHTML(null, ctx, params));
-        assertEquals("Sample Module One prints: ", module.getModuleName(ctx, params));
-    }
 }

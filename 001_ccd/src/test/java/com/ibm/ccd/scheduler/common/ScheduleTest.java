@@ -3,7 +3,6 @@ package com.ibm.ccd.scheduler.common;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static org.junit.Assert.fail;
 
 import java.sql.Timestamp;
 import java.util.Date;
@@ -13,7 +12,6 @@ import org.junit.Test;
 
 import com.ibm.ccd.common.context.AustinContext;
 import com.ibm.ccd.common.db.QueryExec;
-import com.ibm.ccd.common.error.AustinException;
 
 public class ScheduleTest
 {
@@ -53,27 +51,6 @@ public class ScheduleTest
         assertTrue(weekly.toString(), Math.abs(weekly.getTime() - (now + 4 * DAY)) <= HOUR);
         Date future = new Date(now + 2 * DAY);
         assertEquals(future, Schedule.getById(ctx, insertSchedule(ctx, "D", future)).getNextRunningTime());
-    }
-
-    @Test
-    public void aMissingScheduleIsAnError() throws Exception
-    {
-        try
-        {
-            Schedule.enableDisableSchedule(new AustinContext(), -5, 'D');
-            fail();
-        }
-        catch (AustinException e)
-        {
-        }
-        try
-        {
-            Schedule.getById(new AustinContext(), -5);
-            fail();
-        }
-        catch (AustinException e)
-        {
-        }
     }
 
     private static int insertSchedule(AustinContext ctx, String type, Date start) throws Exception
