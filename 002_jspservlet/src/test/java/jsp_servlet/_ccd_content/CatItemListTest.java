@@ -33,7 +33,7 @@ public class CatItemListTest
         PageClient.update("INSERT INTO CTG_CCM_CATALOG_CTR_MAP VALUES (6000, 6010), (6000, 6011)", null);
         PageClient.update("INSERT INTO CTG_CAT_CATEGORY VALUES (6020, 6010, NULL, 'Men'), (6021, 6010, 6020, 'Boots'), (6022, 6010, NULL, 'Empty'),"
                           + " (6023, 6011, NULL, 'Acme'), (6024, 6010, NULL, 'Single'), (6025, 6010, NULL, 'Work'), (6026, 6010, NULL, 'Dest1'),"
-                          + " (6027, 6010, NULL, 'Dest2')", null);
+                          + " (6027, 6010, NULL, 'Dest2'), (6028, 6010, NULL, 'Added')", null);
         PageClient.update("INSERT INTO CTG_ITM_ITEM VALUES (6030, 6000, 'B-1', 'Hiking boot'), (6031, 6000, 'B-2', 'Work boot'), (6032, 6000, 'B-3', 'Rain boot'),"
                           + " (6033, 6000, 'S-1', 'Sandal'), (6034, 6000, 'S-2', 'Slipper'), (6035, 6000, 'X-1', 'Clog'), (6036, 6000, 'R-1', 'Old'),"
                           + " (6037, 6000, 'C-1', 'Copied'), (6038, 6000, 'M-1', 'Moved'), (6039, 6000, 'G-1', 'Regrouped'), (6050, 6000, 'K-1', 'Kept'),"
@@ -114,6 +114,25 @@ public class CatItemListTest
         String html = list(PageClient.admin(), "6022", null);
         assertTrue(html, html.indexOf("No items returned.") >= 0);
         assertTrue(html.indexOf("function additemindataentryscreen_webaction(f, arg0, arg1, arg2, arg3)") >= 0);
+    }
+
+    @Test
+    public void addOpensANewItemThatIsSavedInTheCategoryOnceItHasAPrimaryKey() throws Exception
+    {
+        PageClient client = PageClient.admin();
+        String html = list(client, "6028", null);
+        assertTrue(html, html.indexOf("additemindataentryscreen_webaction(document.additemindataentryscreen_webaction_form, 6000, 6010, 6028, 1)") >= 0);
+        String screen = "/ccd_rendering/renderer.jsp/content/ItemDataEntryScreen";
+        html = client.post(screen, new String[] {"doit", "add_item_in_data_entry_screen", "catalog_id", "6000", "category_tree_id", "6010",
+                                                 "category_id", "6028", "items_to_add", "1"});
+        assertTrue(html, html.indexOf("<h3>Shoes - 1 new items</h3>") >= 0);
+        html = client.postScreen(screen, new String[] {"IDA.DBB.SAV.clicked", "true"});
+        assertTrue(html, html.indexOf("Enter a primary key for each new item; no item was saved.") >= 0);
+        assertEquals(0, PageClient.count("SELECT COUNT(*) FROM CTG_ICM_ITEM_CATEGORY_MAP WHERE ICM_CATEGORY_ID = 6028"));
+        client.postScreen(screen, new String[] {"IDA.SED.RNW.N0.value", "A-1", "IDA.DBB.SAV.clicked", "true"});
+        // the category's one item opens in the data-entry screen
+        html = list(client, "6028", null);
+        assertTrue(html, html.indexOf("<p><b>A-1</b> </p>") >= 0);
     }
 
     @Test

@@ -50,6 +50,23 @@ public class GenCtgItmItemTable
                                    new Object[] {new Integer(catalogId), new Integer(selectionId)}));
     }
 
+    /** The item of the catalog under that primary key, or null. */
+    public static GenCtgItmItem getByPrimaryKey(AustinContext ctx, int catalogId, String primaryKey) throws SQLException
+    {
+        List rows = QueryExec.query(ctx, "SELECT ITM_ITEM_ID, ITM_CATALOG_ID, ITM_PRIMARY_KEY, ITM_DISPLAY_NAME FROM CTG_ITM_ITEM"
+                                         + " WHERE ITM_CATALOG_ID = ? AND ITM_PRIMARY_KEY = ?", new Object[] {new Integer(catalogId), primaryKey});
+        return rows.isEmpty() ? null : new GenCtgItmItem((Object[]) rows.get(0));
+    }
+
+    public static final String SEQUENCE = "SEQ_ITM_ITEM";
+
+    /** Adds an item, without a display name. */
+    public static int insert(AustinContext ctx, int itemId, int catalogId, String primaryKey) throws SQLException
+    {
+        return QueryExec.update(ctx, "INSERT INTO CTG_ITM_ITEM (ITM_ITEM_ID, ITM_CATALOG_ID, ITM_PRIMARY_KEY) VALUES (?, ?, ?)",
+                                new Object[] {new Integer(itemId), new Integer(catalogId), primaryKey});
+    }
+
     public static int delete(AustinContext ctx, int itemId) throws SQLException
     {
         return QueryExec.update(ctx, "DELETE FROM CTG_ITM_ITEM WHERE ITM_ITEM_ID = ?", new Object[] {new Integer(itemId)});

@@ -566,6 +566,9 @@ public class ResourceList
     public static final String WORKFLOW_INFO_VIEW_WORKFLOW_STEP = "WORKFLOW_INFO_VIEW_WORKFLOW_STEP";
     public static final String WORKFLOW_MAP_ADD_SCRIPT = "WORKFLOW_MAP_ADD_SCRIPT";
     public static final String ITEM_ERROR_NO_PRIVILEGES_TO_CHANGE_ITEM = "ITEM_ERROR_NO_PRIVILEGES_TO_CHANGE_ITEM";
+    public static final String ITEM_ERROR_PRIMARY_KEY_REQUIRED = "ITEM_ERROR_PRIMARY_KEY_REQUIRED";
+    public static final String ITEM_ERROR_PRIMARY_KEY_EXISTS = "ITEM_ERROR_PRIMARY_KEY_EXISTS";
+    public static final String ITEM_INFO_NEW_ITEMS = "ITEM_INFO_NEW_ITEMS";
     public static final String ITEM_INFO_COPY_ITEMS = "ITEM_INFO_COPY_ITEMS";
     public static final String ITEM_INFO_ITEMS_COPIED = "ITEM_INFO_ITEMS_COPIED";
     public static final String ITEM_INFO_ITEMS_DELETED = "ITEM_INFO_ITEMS_DELETED";

@@ -12,7 +12,9 @@ import com.ibm.ccd.common.gendb.GenCtgCtrCategoryTreeTable;
 import com.ibm.ccd.common.gendb.GenCtgItmItem;
 import com.ibm.ccd.common.gendb.GenCtgItmItemTable;
 import com.ibm.ccd.content.interfaces.ICatalog;
+import com.ibm.ccd.content.interfaces.ICategory;
 import com.ibm.ccd.content.interfaces.ICategoryTree;
+import com.ibm.ccd.content.interfaces.IItem;
 import com.ibm.ccd.element.interfaces.IEntry;
 
 /**
@@ -89,6 +91,11 @@ public class Catalog implements ICatalog
                 return (ICategoryTree) trees.get(i);
         }
         throw new AustinException("Catalog " + getName() + " has no hierarchy " + categoryTreeId);
+    }
+
+    public IItem createItem(ICategory category)
+    {
+        return new Item(m_ctx, this, category);
     }
 
     int getSpecId()

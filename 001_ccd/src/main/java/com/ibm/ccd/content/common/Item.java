@@ -8,6 +8,7 @@ import java.util.List;
 import java.util.Map;
 
 import com.ibm.ccd.common.context.AustinContext;
+import com.ibm.ccd.common.db.QueryExec;
 import com.ibm.ccd.common.error.AustinException;
 import com.ibm.ccd.common.gendb.GenCtgCatCategory;
 import com.ibm.ccd.common.gendb.GenCtgCatCategoryTable;
@@ -19,20 +20,30 @@ import com.ibm.ccd.common.gendb.GenCtgSlmSelectionMemberTable;
 import com.ibm.ccd.common.gendb.GenCtgValValueTable;
 import com.ibm.ccd.common.locale.ResourceList;
 import com.ibm.ccd.common.security.ObjectActionInfo;
+import com.ibm.ccd.common.util.StringUtils;
 import com.ibm.ccd.content.interfaces.ICatalog;
 import com.ibm.ccd.content.interfaces.ICategory;
 import com.ibm.ccd.content.interfaces.IItem;
+import com.ibm.ccd.element.common.Node;
 import com.ibm.ccd.element.interfaces.IContainer;
+import com.ibm.ccd.element.interfaces.INode;
 import com.ibm.ccd.serialized.common.EntryNode;
 
 /**
- * An item, a row of CTG_ITM_ITEM; its attributes are those of its catalog's spec.
+ * An item, a row of CTG_ITM_ITEM; its attributes are those of its catalog's spec. A new item's
+ * primary key is the value of an attribute of its own until it is saved.
  */
 public class Item implements IItem
 {
+    /** The attribute of a new item's primary key (CTG_ITM_ITEM), not a stored value. */
+    private static final INode PRIMARY_KEY_ATTRIBUTE = new Node(0, "Primary key", new HashMap());
+
     private final AustinContext m_ctx;
     private final ICatalog m_catalog;
-    private final GenCtgItmItem m_row;
+    /** null for a new item */
+    private GenCtgItmItem m_row;
+    /** The category a new item is filed in once saved, or null. */
+    private ICategory m_category;
     private EntryNode m_master;
     /** The location attributes read so far: category id (Integer) to their root node. */
     private final HashMap m_locations = new HashMap();
@@ -44,19 +55,26 @@ public class Item implements IItem
         m_row = row;
     }
 
+    /** A new item of the catalog, filed in the category (null: in none) once saved. */
+    Item(AustinContext ctx, ICatalog catalog, ICategory category)
+    {
+        this(ctx, catalog, (GenCtgItmItem) null);
+        m_category = category;
+    }
+
     public int getId()
     {
-        return m_row.getItemId();
+        return m_row == null ? -1 : m_row.getItemId();
     }
 
     public String getPrimaryKey()
     {
-        return m_row.getPrimaryKey();
+        return m_row == null ? null : m_row.getPrimaryKey();
     }
 
     public String getDisplayName()
     {
-        return m_row.getDisplayName();
+        return m_row == null ? null : m_row.getDisplayName();
     }
 
     public IContainer getContainer()
@@ -69,6 +87,8 @@ public class Item implements IItem
         if (m_master == null)
         {
             EntryNode master = new EntryNode(null, null);
+            if (m_row == null)
+                master.getChildren().add(new EntryNode(PRIMARY_KEY_ATTRIBUTE, null));
             try
             {
                 Spec.addEntryNodes(m_ctx, ((Catalog) m_catalog).getSpecId(), getId(), master);
@@ -99,16 +119,49 @@ public class Item implements IItem
         return categories;
     }
 
-    /** A lookup table that may change takes any change; a catalog that may change takes those of a user with the right on its object group. */
+    /**
+     * A lookup table that may change takes any change; a catalog that may change takes those of a
+     * user with the right on its object group (to add items, for a new one). A new item needs a
+     * primary key that the catalog has not.
+     */
     public void validate() throws AustinException
     {
-        if (!m_catalog.isModifiable()
-            || !m_catalog.isLookupTable() && !m_ctx.getSecurityContext().hasAccess(ObjectActionInfo.Catalog__modify_items, m_catalog.getObjectGroupId()))
+        if (!m_catalog.isModifiable() || !m_catalog.isLookupTable() && !m_ctx.getSecurityContext().hasAccess(
+                m_row == null ? ObjectActionInfo.Catalog__add_items : ObjectActionInfo.Catalog__modify_items, m_catalog.getObjectGroupId()))
             throw new AustinException(m_ctx.getMessage(ResourceList.ITEM_ERROR_NO_PRIVILEGES_TO_CHANGE_ITEM, new Object[] {getPrimaryKey()}));
+        if (m_row != null)
+            return;
+        String key = getPrimaryKeyValue();
+        if (StringUtils.isEmpty(key))
+            throw new AustinException(m_ctx.getMessage(ResourceList.ITEM_ERROR_PRIMARY_KEY_REQUIRED));
+        try
+        {
+            if (GenCtgItmItemTable.getByPrimaryKey(m_ctx, m_catalog.getId(), key) != null)
+                throw new AustinException(m_ctx.getMessage(ResourceList.ITEM_ERROR_PRIMARY_KEY_EXISTS, new Object[] {key}));
+        }
+        catch (SQLException e)
+        {
+            throw new AustinException(e.toString());
+        }
     }
 
+    private String getPrimaryKeyValue() throws AustinException
+    {
+        Object key = getMasterNode().getEntryNode(PRIMARY_KEY_ATTRIBUTE.getPath()).getValue();
+        return key == null ? null : key.toString().trim();
+    }
+
+    /** A new item gets its row, in its category. */
     public void save() throws AustinException, SQLException
     {
+        if (m_row == null)
+        {
+            int id = QueryExec.nextId(m_ctx, GenCtgItmItemTable.SEQUENCE);
+            GenCtgItmItemTable.insert(m_ctx, id, m_catalog.getId(), getPrimaryKeyValue());
+            if (m_category != null)
+                GenCtgIcmItemCategoryMapTable.insert(m_ctx, id, m_category.getId());
+            m_row = GenCtgItmItemTable.getById(m_ctx, id);
+        }
         Spec.saveValues(m_ctx, ((Catalog) m_catalog).getSpecId(), getId(), getMasterNode());
         for (Iterator it = m_locations.entrySet().iterator(); it.hasNext();)
         {

@@ -31,4 +31,7 @@ public interface ICatalog extends IContainer
 
     /** The catalog's tree of that id; throws when the catalog has none of it. */
     ICategoryTree getCategoryTree(int categoryTreeId) throws AustinException, SQLException;
+
+    /** A new item filed in the category (null: in none), stored once saved. */
+    IItem createItem(ICategory category);
 }

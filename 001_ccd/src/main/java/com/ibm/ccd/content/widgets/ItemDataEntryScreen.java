@@ -9,9 +9,12 @@ import com.ibm.ccd.common.locale.ResourceList;
 import com.ibm.ccd.common.security.ObjectActionInfo;
 import com.ibm.ccd.common.util.Checks;
 import com.ibm.ccd.common.util.StringUtils;
+import com.ibm.ccd.common.web.webactions.gen.AddItemInDataEntryScreenWA;
+import com.ibm.ccd.common.web.webactions.gen.AddItemWA;
 import com.ibm.ccd.common.web.webactions.gen.ModifyItemsInDataEntryScreenWA;
 import com.ibm.ccd.content.common.StaticItemSelection;
 import com.ibm.ccd.content.interfaces.ICatalog;
+import com.ibm.ccd.content.interfaces.ICategory;
 import com.ibm.ccd.content.interfaces.ICategoryTree;
 import com.ibm.ccd.element.interfaces.IWorkEntryList;
 import com.ibm.ccd.rendering.widgets.AbstractWidget;
@@ -93,36 +96,65 @@ public class ItemDataEntryScreen extends AbstractWidget
         wDataEntry.setProperty(DataEntryWidget.PROPERTY_SEARCHENTRY_HOLDER, wSearchEntryHolder);
     }
 
-    /** Opens the items of the posted action. */
+    /** Opens the items of the posted action, or new items. */
     protected void initFromRequest() throws AustinException
     {
         String doit = extractString(getTopWidget().getProperty(PROPERTY_DOIT));
         if (ModifyItemsInDataEntryScreenWA.DOIT.equals(doit) || ModifyItemsInDataEntryScreenWA.DOIT_MODIFY_ITEM.equals(doit))
             initListForModifyItems();
+        else if (AddItemInDataEntryScreenWA.DOIT.equals(doit) || AddItemWA.DOIT.equals(doit))
+            initListForAddItems();
     }
 
     private void initListForModifyItems() throws AustinException
     {
         ModifyItemsInDataEntryScreenWA action = new ModifyItemsInDataEntryScreenWA(m_ctx, m_rend.getRequest());
-        ICatalog catalog = getCatalog(action.getCatalogId(), action.getVersionId());
-        if (catalog == null)
-        {
-            m_sError = m_ctx.getMessage(ResourceList.SPEC_INFO_SELECTED_CATALOG_NO_LONGER_EXISTS_IN_VERSION_REFRESH_LEFT_PANE);
+        StaticItemSelection selection = openCatalog(action.getCatalogId(), action.getVersionId());
+        if (selection == null)
             return;
-        }
-        if (!m_ctx.getSecurityContext().hasAccess(ObjectActionInfo.Catalog__view_items, catalog.getObjectGroupId()))
-        {
-            m_sError = m_ctx.getMessage(ResourceList.CATEGORY_ERROR_NO_PRIVILEGES_TO_VIEW_CATALOG);
-            return;
-        }
-        wWorkListHolder.setProperty(WorkListHolder.PROPERTY_CONTAINER, catalog);
-        wSearchEntryHolder.setProperty(SearchEntryHolder.PROPERTY_CONTAINER, catalog);
-        StaticItemSelection selection = new StaticItemSelection(m_ctx, catalog);
         for (int i = 0; i < action.getItemIds().length; i++)
             selection.addItemId(action.getItemIds()[i]);
         IWorkEntryList workList = wSearchEntryHolder.pushSelection(selection, m_ctx.getMessage(ResourceList.CATALOG_LEXICON_ITEMS));
         wSearchEntryHolder.setWorkListOnWorkListHolder(workList);
         wWorkListHolder.setProperty(WorkListHolder.PROPERTY_ACTIVE_PANE, new Integer(workList.size() > 1 ? 2 : 1));
+    }
+
+    /** items_to_add (at least one) new items of the catalog, filed in the posted category when its tree has it. */
+    private void initListForAddItems() throws AustinException
+    {
+        AddItemInDataEntryScreenWA action = new AddItemInDataEntryScreenWA(m_ctx, m_rend.getRequest());
+        StaticItemSelection selection = openCatalog(action.getCatalogId(), Checks.VERSION_ID_DEFAULT_VALUE);
+        if (selection == null)
+            return;
+        ICategoryTree tree = getCategoryTree(action.getCategoryTreeId());
+        ICategory category = tree == null ? null : (ICategory) tree.getEntry(action.getCategoryId());
+        int count = Math.max(1, action.getCount());
+        wSearchEntryHolder.setWorkListOnWorkListHolder(wSearchEntryHolder.pushSelection(selection,
+            m_ctx.getMessage(ResourceList.ITEM_INFO_NEW_ITEMS, new Object[] {"" + count})));
+        wWorkListHolder.addNewEntries(count, category);
+        wWorkListHolder.setProperty(WorkListHolder.PROPERTY_ACTIVE_PANE, new Integer(count > 1 ? 2 : 1));
+    }
+
+    /**
+     * Gives the holders the catalog when it exists in that version and the user may view its items;
+     * an empty selection of its items, or null with the reason in m_sError.
+     */
+    private StaticItemSelection openCatalog(int catalogId, int versionId) throws AustinException
+    {
+        ICatalog catalog = getCatalog(catalogId, versionId);
+        if (catalog == null)
+        {
+            m_sError = m_ctx.getMessage(ResourceList.SPEC_INFO_SELECTED_CATALOG_NO_LONGER_EXISTS_IN_VERSION_REFRESH_LEFT_PANE);
+            return null;
+        }
+        if (!m_ctx.getSecurityContext().hasAccess(ObjectActionInfo.Catalog__view_items, catalog.getObjectGroupId()))
+        {
+            m_sError = m_ctx.getMessage(ResourceList.CATEGORY_ERROR_NO_PRIVILEGES_TO_VIEW_CATALOG);
+            return null;
+        }
+        wWorkListHolder.setProperty(WorkListHolder.PROPERTY_CONTAINER, catalog);
+        wSearchEntryHolder.setProperty(SearchEntryHolder.PROPERTY_CONTAINER, catalog);
+        return new StaticItemSelection(m_ctx, catalog);
     }
 
     /** The catalog in that version (any: the current one), or null when it no longer exists in it. */

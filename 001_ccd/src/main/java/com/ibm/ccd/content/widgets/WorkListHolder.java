@@ -8,6 +8,7 @@ import com.ibm.ccd.common.context.DBContext;
 import com.ibm.ccd.common.error.AustinException;
 import com.ibm.ccd.common.gendb.GenCtgSelSelectionTable;
 import com.ibm.ccd.common.locale.ResourceList;
+import com.ibm.ccd.content.interfaces.ICatalog;
 import com.ibm.ccd.content.interfaces.ICategory;
 import com.ibm.ccd.content.interfaces.ICategoryTree;
 import com.ibm.ccd.content.interfaces.IItem;
@@ -62,14 +63,18 @@ public class WorkListHolder extends AbstractWidget
         wActiveHolder.setWorkEntry(workList.size() > 0 ? workList.getWorkEntry(0) : null);
     }
 
-    /** Adds n new categories of the tree under the parent (null: at the top); the first is shown. */
+    /**
+     * Adds n new entries of the container: categories of a tree under the parent (null: at the top),
+     * items of a catalog filed in it (null: in none); the first is shown.
+     */
     public void addNewEntries(int n, ICategory parent)
     {
         IWorkEntryList workList = getWorkList();
         IWorkEntry first = null;
         for (int i = 0; i < n; i++)
         {
-            IWorkEntry workEntry = new WorkEntry(((ICategoryTree) getContainer()).createCategory(parent));
+            IWorkEntry workEntry = new WorkEntry(getContainer() instanceof ICatalog ? (IEntry) ((ICatalog) getContainer()).createItem(parent)
+                                                 : ((ICategoryTree) getContainer()).createCategory(parent));
             workList.add(workEntry);
             if (first == null)
                 first = workEntry;
