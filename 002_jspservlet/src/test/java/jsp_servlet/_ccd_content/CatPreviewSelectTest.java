@@ -45,6 +45,17 @@ public class CatPreviewSelectTest
     }
 
     @Test
+    public void editOpensTheCheckedItemsThroughThePagesOwnScriptOfTheAction() throws Exception
+    {
+        String html = PageClient.admin().get(PAGE, new String[] {"selection_id", "6140"});
+        // the page's script, which reads item id -1 as the checked items, is the one defined last
+        String script = "function modifyitemsindataentryscreen_webaction(";
+        int pages = html.indexOf(script, html.indexOf("hack to overwrite ModifyItemsInDataEntryScreenWA"));
+        assertTrue(html, pages > 0 && html.lastIndexOf(script) == pages);
+        assertTrue(html.indexOf("<form method=post name=modifyitemsindataentryscreen_webaction_form") >= 0);
+    }
+
+    @Test
     public void aCatalogShowsItsDefaultSelectionOfAllItems() throws Exception
     {
         String html = PageClient.admin().get(PAGE, new String[] {"catalog_id", "6100"});

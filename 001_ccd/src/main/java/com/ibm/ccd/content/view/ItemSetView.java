@@ -63,7 +63,8 @@ public class ItemSetView
     /**
      * The list of the items of a selection, titled title: the list goes to list, the forms to table,
      * the script to js; hiddenFields bring a post back to the same list. With the modify right an
-     * edit button opens the checked items in the data-entry screen.
+     * edit button opens the checked items in the data-entry screen: the page writes, after table,
+     * its own script of the action, which reads item id -1 as the checked items.
      */
     public static void displaySelectionListAttributes(HttpServletRequest req, ICatalog catalog, AustinContext ctx, ItemDataSource items,
             ISelection selection, int subMenu, String title, boolean bView, boolean bModify, boolean bDelete, ButtonList buttons,
@@ -78,7 +79,7 @@ public class ItemSetView
             buttons.addButton(new ModifyItemsInDataEntryScreenWA(ctx, catalog.getId(), -1, catalog.getVersionId(), categoryTreeId,
                                   Checks.CATEGORY_ID_DEFAULT_VALUE).getSubmit(ctx.getImage(ResourceList.COMMON_IMAGE_EDIT_BUTTON_LONG), true));
         BackLink backLink = new BackLink(req).addNewLink(Tools.getURL(ctx, subMenu), ctx.getPageTitle(subMenu), hiddenFields.toString());
-        buttons.addFormOrJsAfterButtons(ModifyItemsInDataEntryScreenWA.getFormAndJS(ctx, backLink));
+        table.append(ModifyItemsInDataEntryScreenWA.getFormAndJS(ctx, backLink));
     }
 
     /**
