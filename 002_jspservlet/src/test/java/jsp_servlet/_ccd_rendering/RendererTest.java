@@ -42,6 +42,11 @@ public class RendererTest
         PageClient.update("INSERT INTO CTG_ICM_ITEM_CATEGORY_MAP VALUES (8030, 8021)", null);
         PageClient.update("INSERT INTO CTG_NOD_NODE VALUES (8050, 8001, 'Shoe/Description'), (8051, 8001, 'Shoe/Color'), (8052, 8002, 'Style/Season')", null);
         PageClient.update("INSERT INTO CTG_NAT_NODE_ATTRIBUTE VALUES (8051, 'LOOKUP_TABLE', '8001')", null);
+        // Size from the lookup table Sizes 8003 of max_lookup_dropdown (50) rows, so a text box of its key
+        PageClient.update("INSERT INTO CTG_CTG_CATALOG (CTG_CATALOG_ID, CTG_COMPANY_ID, CTG_NAME, CTG_LOOKUP_TABLE) VALUES (8003, 1, 'Sizes', TRUE)", null);
+        PageClient.update("INSERT INTO CTG_ITM_ITEM SELECT 8199 + X, 8003, 's' || X, NULL FROM SYSTEM_RANGE(1, 50)", null);
+        PageClient.update("INSERT INTO CTG_NOD_NODE VALUES (8053, 8001, 'Shoe/Size')", null);
+        PageClient.update("INSERT INTO CTG_NAT_NODE_ATTRIBUTE VALUES (8053, 'LOOKUP_TABLE', '8003')", null);
         PageClient.update("INSERT INTO CTG_VAL_VALUE VALUES (8050, 8030, 'Sturdy'), (8052, 8021, 'Winter')", null);
         // role 8000 may view the categories of group 1 but not delete them; role 8001 may do neither
         PageClient.update("INSERT INTO SEC_ROL_ROLE (ROL_ROLE_ID, ROL_COMPANY_ID, ROL_NAME) VALUES (8000, 1, 'Viewer8'), (8001, 1, 'Nobody8')", null);
@@ -208,5 +213,20 @@ public class RendererTest
         assertTrue(html, html.indexOf("<option value=\"8041\" selected>blue</option>") >= 0);
         client.postScreen(ITEMS, new String[] {"IDA.SED.RNW.N1.CDD.selectedValue", "8041", "IDA.DBB.SAV.clicked", "true"});
         assertEquals("8041", PageClient.value("SELECT VAL_VALUE FROM CTG_VAL_VALUE WHERE VAL_NODE_ID = 8051 AND VAL_ENTRY_ID = 8031"));
+    }
+
+    @Test
+    public void aKeyTheLookupTableHasNotIsShownInErrorAndNothingIsSaved() throws Exception
+    {
+        PageClient client = login(null);
+        client.get(ITEMS, new String[] {"catalog_id", "8000", "version_id", "1", "item_ids", "8031", "doit", "modify_items_in_data_entry_screen"});
+        String html = client.postScreen(ITEMS, new String[] {"IDA.SED.RNW.N0.value", "Light", "IDA.SED.RNW.N2.TBP.value", "nosuch", "IDA.DBB.SAV.clicked", "true"});
+        assertTrue(html, html.indexOf("Correct the values shown in error; no entry was saved.") >= 0);
+        assertTrue(html.indexOf("value=\"nosuch\" size=\"16\">") >= 0);
+        assertTrue(html.indexOf("<span class=\"ui-error\">The lookup table has no entry of key nosuch.</span>") >= 0);
+        assertEquals(0, PageClient.count("SELECT COUNT(*) FROM CTG_VAL_VALUE WHERE VAL_ENTRY_ID = 8031 AND VAL_NODE_ID IN (8050, 8053)"));
+        html = client.postScreen(ITEMS, new String[] {"IDA.SED.RNW.N2.TBP.value", "s7", "IDA.DBB.SAV.clicked", "true"});
+        assertFalse(html, html.indexOf("ui-error") >= 0);
+        assertEquals("8206", PageClient.value("SELECT VAL_VALUE FROM CTG_VAL_VALUE WHERE VAL_ENTRY_ID = 8031 AND VAL_NODE_ID = 8053"));
     }
 }

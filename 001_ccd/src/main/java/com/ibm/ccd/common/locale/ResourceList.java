@@ -569,6 +569,7 @@ public class ResourceList
     public static final String ITEM_ERROR_PRIMARY_KEY_REQUIRED = "ITEM_ERROR_PRIMARY_KEY_REQUIRED";
     public static final String ITEM_ERROR_PRIMARY_KEY_EXISTS = "ITEM_ERROR_PRIMARY_KEY_EXISTS";
     public static final String ITEM_INFO_NEW_ITEMS = "ITEM_INFO_NEW_ITEMS";
+    public static final String ITEM_ERROR_UNKNOWN_LOOKUP_KEY = "ITEM_ERROR_UNKNOWN_LOOKUP_KEY";
     public static final String ITEM_INFO_COPY_ITEMS = "ITEM_INFO_COPY_ITEMS";
     public static final String ITEM_INFO_ITEMS_COPIED = "ITEM_INFO_ITEMS_COPIED";
     public static final String ITEM_INFO_ITEMS_DELETED = "ITEM_INFO_ITEMS_DELETED";
@@ -594,6 +595,7 @@ public class ResourceList
     public static final String SYNDICATION_INFO_NO_EXPORTS = "SYNDICATION_INFO_NO_EXPORTS";
     public static final String WIDGETS_ERROR_CATEGORY_HAS_CHILDREN = "WIDGETS_ERROR_CATEGORY_HAS_CHILDREN";
     public static final String WIDGETS_ERROR_NAME_REQUIRED = "WIDGETS_ERROR_NAME_REQUIRED";
+    public static final String WIDGETS_ERROR_VALUES_IN_ERROR = "WIDGETS_ERROR_VALUES_IN_ERROR";
     public static final String WIDGETS_INFO_DELETE = "WIDGETS_INFO_DELETE";
     public static final String WIDGETS_INFO_ENTRIES_SAVED = "WIDGETS_INFO_ENTRIES_SAVED";
     public static final String WIDGETS_INFO_SAVE = "WIDGETS_INFO_SAVE";

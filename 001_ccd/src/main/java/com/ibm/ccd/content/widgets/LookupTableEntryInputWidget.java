@@ -10,6 +10,7 @@ import com.ibm.ccd.common.util.Configuration;
 import com.ibm.ccd.common.util.StringUtils;
 import com.ibm.ccd.content.common.LookupTable;
 import com.ibm.ccd.content.interfaces.ILookupTable;
+import com.ibm.ccd.element.common.EntryValidationErrors;
 import com.ibm.ccd.element.interfaces.INode;
 import com.ibm.ccd.rendering.interfaces.IActionWidget;
 import com.ibm.ccd.rendering.interfaces.IWidget;
@@ -272,6 +273,11 @@ public class LookupTableEntryInputWidget extends AbstractWidget {
 		if (wTextBoxPK    != null) {wTextBoxPK   .render(out, this);} else {wCtrDropDown.render(out, this);}
 		out.write("&nbsp;");
 		wPopup.render(out, this);
+		// The error the last save found in the value (a key the table has not), as location values show theirs.
+		EntryValidationErrors errors = m_wWorkEntryHolder == null ? null : m_wWorkEntryHolder.getWorkEntry().getValidationErrors();
+		String sError = errors == null ? null : (String) errors.getErrors(Checks.CATEGORY_ID_DEFAULT_VALUE).get(m_entryNode.getPath());
+		if (sError != null)
+			out.write(" <span class=\"ui-error\">" + StringUtils.escapeForHTML(sError) + "</span>");
 	}
 
 	void initDropDownPk() {

@@ -5,19 +5,25 @@ import java.util.ArrayList;
 import java.util.List;
 
 import com.ibm.ccd.common.context.DBContext;
+import com.ibm.ccd.common.enum_.gen.BasicTypeEnum;
 import com.ibm.ccd.common.error.AustinException;
 import com.ibm.ccd.common.gendb.GenCtgSelSelectionTable;
 import com.ibm.ccd.common.locale.ResourceList;
+import com.ibm.ccd.common.util.Checks;
+import com.ibm.ccd.common.util.StringUtils;
+import com.ibm.ccd.content.common.LookupTable;
 import com.ibm.ccd.content.interfaces.ICatalog;
 import com.ibm.ccd.content.interfaces.ICategory;
 import com.ibm.ccd.content.interfaces.ICategoryTree;
 import com.ibm.ccd.content.interfaces.IItem;
+import com.ibm.ccd.element.common.EntryValidationErrors;
 import com.ibm.ccd.element.common.WorkEntry;
 import com.ibm.ccd.element.interfaces.IContainer;
 import com.ibm.ccd.element.interfaces.IEntry;
 import com.ibm.ccd.element.interfaces.IWorkEntry;
 import com.ibm.ccd.element.interfaces.IWorkEntryList;
 import com.ibm.ccd.rendering.widgets.AbstractWidget;
+import com.ibm.ccd.serialized.common.EntryNode;
 
 /**
  * Holds the work list a data-entry screen edits: the container of its entries, the entry shown in
@@ -166,12 +172,21 @@ public class WorkListHolder extends AbstractWidget
         setWorkList(workList);
     }
 
-    /** Stores every entry of the list, or none when one of them may not be saved; the count saved. */
+    /**
+     * Stores every entry of the list, or none when one of them may not be saved or has a value in
+     * error (each work entry keeps the errors of its values); the count saved.
+     */
     public int save() throws AustinException
     {
         IWorkEntryList workList = getWorkList();
+        boolean bErrors = false;
         for (int i = 0; workList != null && i < workList.size(); i++)
+        {
             workList.getWorkEntry(i).getEntry().validate();
+            bErrors = validateLookupKeys(workList.getWorkEntry(i)) | bErrors;
+        }
+        if (bErrors)
+            throw new AustinException(m_ctx.getMessage(ResourceList.WIDGETS_ERROR_VALUES_IN_ERROR));
         DBContext db = m_ctx.getDBContext();
         try
         {
@@ -189,6 +204,26 @@ public class WorkListHolder extends AbstractWidget
             db.cleanUp();
         }
         return workList == null ? 0 : workList.size();
+    }
+
+    /**
+     * Gives the work entry an error (under category -1, its own attributes) for each attribute whose
+     * value is no entry of its lookup table, as the key typed for it was handed on; whether it has one.
+     */
+    private boolean validateLookupKeys(IWorkEntry workEntry) throws AustinException
+    {
+        EntryValidationErrors errors = new EntryValidationErrors();
+        List children = workEntry.getEntry().getMasterNode().getChildren();
+        for (int i = 0; i < children.size(); i++)
+        {
+            EntryNode child = (EntryNode) children.get(i);
+            String value = child.getLastSetAttemptValue();
+            if (child.getNode().getAttributeValue(BasicTypeEnum.LOOKUP_TABLE_ENUM.db) != null && !StringUtils.isEmpty(value)
+                && LookupTable.getKeyFromIdIfLookupTable(m_ctx, child.getNode(), value) == null)
+                errors.addError(Checks.CATEGORY_ID_DEFAULT_VALUE, child.getPath(), m_ctx.getMessage(ResourceList.ITEM_ERROR_UNKNOWN_LOOKUP_KEY, new Object[] {value}));
+        }
+        workEntry.setValidationErrors(errors);
+        return errors.hasErrors();
     }
 
     /** The collaboration area (ICollaborationArea) whose step the work list holds, in a workflow-step screen. */

@@ -5,7 +5,7 @@ import java.util.Map;
 
 /**
  * The values of an entry found not valid: a message for each path of a value, by the category
- * the values belong to (the location of location attributes).
+ * the values belong to (the location of location attributes; -1 for the entry's own attributes).
  */
 public class EntryValidationErrors
 {
