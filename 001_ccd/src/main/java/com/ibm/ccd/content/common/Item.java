@@ -128,7 +128,8 @@ public class Item implements IItem
     {
         if (!m_catalog.isModifiable() || !m_catalog.isLookupTable() && !m_ctx.getSecurityContext().hasAccess(
                 m_row == null ? ObjectActionInfo.Catalog__add_items : ObjectActionInfo.Catalog__modify_items, m_catalog.getObjectGroupId()))
-            throw new AustinException(m_ctx.getMessage(ResourceList.ITEM_ERROR_NO_PRIVILEGES_TO_CHANGE_ITEM, new Object[] {getPrimaryKey()}));
+            throw new AustinException(m_row == null ? m_ctx.getMessage(ResourceList.ITEM_ERROR_NO_PRIVILEGES_TO_ADD_ITEMS, new Object[] {m_catalog.getName()})
+                                      : m_ctx.getMessage(ResourceList.ITEM_ERROR_NO_PRIVILEGES_TO_CHANGE_ITEM, new Object[] {getPrimaryKey()}));
         if (m_row != null)
             return;
         String key = getPrimaryKeyValue();
