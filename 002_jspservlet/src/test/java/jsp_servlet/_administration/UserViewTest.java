@@ -15,9 +15,6 @@ import javax.servlet.http.HttpServletResponse;
 import org.junit.BeforeClass;
 import org.junit.Test;
 
-import com.ibm.ccd.common.context.AustinContext;
-import com.ibm.ccd.common.db.QueryExec;
-
 import jsp_servlet.PageClient;
 
 public class UserViewTest
@@ -163,26 +160,19 @@ public class UserViewTest
         assertTrue(html.indexOf("name=user_name size=40 value=\"viewed7\"") >= 0);
     }
 
-    private static int visits(int userId) throws Exception
-    {
-        Object[] row = (Object[]) QueryExec.query(new AustinContext(), "SELECT COUNT(*) FROM SEC_LOG_USERACTIVITY WHERE LOG_USER_ID = ? AND LOG_PAGE_ID = 5",
-                                                  new Object[] {new Integer(userId)}).get(0);
-        return ((Number) row[0]).intValue();
-    }
-
     @Test
     public void eachVisitIsLoggedWhenTheCompanyLogsVisits() throws Exception
     {
         PageClient client = PageClient.admin();
-        int before = visits(1);
+        int before = PageClient.count("SELECT COUNT(*) FROM SEC_LOG_USERACTIVITY WHERE LOG_USER_ID = 1 AND LOG_PAGE_ID = 5");
         client.get(PAGE, null);
-        assertEquals(before + 1, visits(1));
+        assertEquals(before + 1, PageClient.count("SELECT COUNT(*) FROM SEC_LOG_USERACTIVITY WHERE LOG_USER_ID = 1 AND LOG_PAGE_ID = 5"));
 
         PageClient plain = new PageClient();
         plain.login("plain7", "plain7", "quiet");
         String html = plain.get(PAGE, null);
         assertTrue(html, html.indexOf("name=user_name size=40 value=\"plain7\"") >= 0);
-        assertEquals(0, visits(7070));
+        assertEquals(0, PageClient.count("SELECT COUNT(*) FROM SEC_LOG_USERACTIVITY WHERE LOG_USER_ID = 7070 AND LOG_PAGE_ID = 5"));
     }
 
     @Test

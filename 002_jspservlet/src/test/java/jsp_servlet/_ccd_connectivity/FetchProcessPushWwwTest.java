@@ -24,8 +24,7 @@ public class FetchProcessPushWwwTest
     @Test
     public void anUploadedFileIsPlacedInTheDocumentStoreAndReplacesTheFileOfItsPath() throws Exception
     {
-        PageClient client = new PageClient();
-        client.login();
+        PageClient client = PageClient.admin();
         String html = upload(client, "C:\\My Files\\price<list>.csv", "a;b\n1;2\n");
         assertTrue(html, html.indexOf("The file price&lt;list&gt;.csv has been placed in the document store.") >= 0);
         assertTrue(html.indexOf("?docstore_selected_path=%2Fupload%2Fprice%3Clist%3E.csv'> Document store") >= 0);
@@ -39,8 +38,7 @@ public class FetchProcessPushWwwTest
     @Test
     public void aRequestWithoutAFileIsAProblem() throws Exception
     {
-        PageClient client = new PageClient();
-        client.login();
+        PageClient client = PageClient.admin();
         String html = upload(client, "", "");
         assertTrue(html, html.indexOf("Problem with file upload") >= 0);
         assertTrue(html.indexOf("&laquo; Imports") >= 0);

@@ -4,13 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import java.util.List;
-
 import org.junit.BeforeClass;
 import org.junit.Test;
-
-import com.ibm.ccd.common.context.AustinContext;
-import com.ibm.ccd.common.db.QueryExec;
 
 import jsp_servlet.PageClient;
 
@@ -33,8 +28,7 @@ public class SyndicationMainTest
     @Test
     public void theCompanysExportsAreListedWithTheirLinksAndForAChosenCatalogItsOwn() throws Exception
     {
-        PageClient client = new PageClient();
-        client.login();
+        PageClient client = PageClient.admin();
         String html = client.get(PAGE, null);
         assertTrue(html, html.indexOf("<input type=checkbox name=syn_checkbox value='9601'>") >= 0);
         assertTrue(html.indexOf("name=syn_checkbox value='9602'") >= 0);
@@ -58,34 +52,24 @@ public class SyndicationMainTest
     @Test
     public void checkedExportsAreStartedAsAnImmediateJobOrDeleted() throws Exception
     {
-        PageClient client = new PageClient();
-        client.login();
+        PageClient client = PageClient.admin();
         String html = client.post(PAGE, new String[] {"doit", "go", "syn_checkbox", "9601", "syn_checkbox", "9603"});
-        int jobId = number("SELECT SYN_JOB_ID FROM SYN_SYN_SYNDICATION WHERE SYN_ID = 9601");
+        int jobId = PageClient.count("SELECT SYN_JOB_ID FROM SYN_SYN_SYNDICATION WHERE SYN_ID = 9601");
         assertTrue(html, html.indexOf("submit_job_status_form(" + jobId + ")'>") >= 0);
-        Object[] job = (Object[]) query("SELECT JOB_COMPANY_ID, JOB_USER_ID, JOB_EXECUTABLE, JOB_DESCRIPTION, JOB_ATTRIBUTES, JOB_RECURRING FROM SCH_JOB_JOB WHERE JOB_ID = "
+        Object[] job = (Object[]) PageClient.rows("SELECT JOB_COMPANY_ID, JOB_USER_ID, JOB_EXECUTABLE, JOB_DESCRIPTION, JOB_ATTRIBUTES, JOB_RECURRING FROM SCH_JOB_JOB WHERE JOB_ID = "
                                         + jobId).get(0);
         assertEquals("1 1 EXPORT shoes to web export_id=9601 N", job[0] + " " + job[1] + " " + job[2] + " " + job[3] + " " + job[4] + " " + job[5]);
-        Object[] schedule = (Object[]) query("SELECT SCH_TYPE, SCH_ENABLED FROM SCH_SCH_SCHEDULE WHERE SCH_JOB_ID = " + jobId).get(0);
+        Object[] schedule = (Object[]) PageClient.rows("SELECT SCH_TYPE, SCH_ENABLED FROM SCH_SCH_SCHEDULE WHERE SCH_JOB_ID = " + jobId).get(0);
         assertEquals("I E", schedule[0] + " " + schedule[1]);
         html = client.post("/ccd_scheduler/schedule.jsp", new String[] {"job_id", String.valueOf(jobId)});
         assertTrue("the schedule page lists the job", html.indexOf("<td>Immediate</td><td>shoes to web</td>") >= 0);
-        assertEquals("another company's export stays", 0, query("SELECT SYN_JOB_ID FROM SYN_SYN_SYNDICATION WHERE SYN_ID = 9603 AND SYN_JOB_ID IS NOT NULL").size());
+        assertEquals("another company's export stays", 0, PageClient.rows("SELECT SYN_JOB_ID FROM SYN_SYN_SYNDICATION WHERE SYN_ID = 9603 AND SYN_JOB_ID IS NOT NULL").size());
 
         html = client.post(PAGE, new String[] {"doit", "rm", "syn_checkbox", "9604", "syn_checkbox", "9603"});
         assertFalse(html.indexOf("old feed") >= 0);
         assertTrue(html.indexOf("shoes to web") >= 0);
-        assertEquals(0, query("SELECT * FROM SYN_SYN_SYNDICATION WHERE SYN_ID = 9604").size());
-        assertEquals(1, query("SELECT * FROM SYN_SYN_SYNDICATION WHERE SYN_ID = 9603").size());
+        assertEquals(0, PageClient.rows("SELECT * FROM SYN_SYN_SYNDICATION WHERE SYN_ID = 9604").size());
+        assertEquals(1, PageClient.rows("SELECT * FROM SYN_SYN_SYNDICATION WHERE SYN_ID = 9603").size());
     }
 
-    private static List query(String sql) throws Exception
-    {
-        return QueryExec.query(new AustinContext(), sql, null);
-    }
-
-    private static int number(String sql) throws Exception
-    {
-        return ((Number) ((Object[]) query(sql).get(0))[0]).intValue();
-    }
 }

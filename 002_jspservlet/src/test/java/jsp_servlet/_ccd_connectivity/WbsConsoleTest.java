@@ -37,8 +37,7 @@ public class WbsConsoleTest
     public void theCompanysWebServicesAreListedSortedWithTheirTransactionCountsAndOneIsDeleted() throws Exception
     {
         System.setProperty("soap_company_code", "ccd");
-        PageClient client = new PageClient();
-        client.login();
+        PageClient client = PageClient.admin();
         String html = client.get(PAGE, null);
         assertTrue(html, html.indexOf("submit_edit_wbs(\"9001\"); return false'>orders</a>") >= 0);
         assertTrue(html.indexOf("desc of prices") >= 0);
@@ -78,8 +77,7 @@ public class WbsConsoleTest
     @Test
     public void withoutWebServicesSetUpThePageSaysSoWithItsBackButton() throws Exception
     {
-        PageClient client = new PageClient();
-        client.login();
+        PageClient client = PageClient.admin();
         String html = client.post(PAGE, new String[] {"bl_url", "/utils/ccdMain.jsp", "bl_title", "Home page", "bl_hidden", ""});
         assertTrue(html, html.indexOf("Web services are not set up") >= 0);
         assertTrue(html.indexOf("&laquo; Home page") >= 0);

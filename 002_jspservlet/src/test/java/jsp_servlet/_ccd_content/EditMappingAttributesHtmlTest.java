@@ -44,8 +44,7 @@ public class EditMappingAttributesHtmlTest
     /** A session with the item open in the item data-entry screen. */
     private static PageClient open(int itemId) throws Exception
     {
-        PageClient client = new PageClient();
-        client.login();
+        PageClient client = PageClient.admin();
         client.get("/ccd_rendering/renderer.jsp/" + SCREEN, new String[] {"doit", "modify_items_in_data_entry_screen", "catalog_id", "9300",
                                                                           "version_id", "1", "item_ids", String.valueOf(itemId)});
         assertEquals(200, client.status);

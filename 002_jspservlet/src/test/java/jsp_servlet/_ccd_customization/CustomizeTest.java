@@ -19,8 +19,7 @@ public class CustomizeTest
     @Test
     public void aPageWithoutModulesOffersTheModulesAndAnEmptyList() throws Exception
     {
-        PageClient client = new PageClient();
-        client.login();
+        PageClient client = PageClient.admin();
         String html = client.get(PAGE, new String[] {"page_id", "7"});
         String save = new AustinContext().getPageURL(ResourceList.PAGE_OBJ_SAVE_CUSTOMIZE);
         assertTrue(html, html.indexOf("<form method=\"post\" name=\"per_form\" action=\"" + save + "\"") >= 0);
@@ -41,8 +40,7 @@ public class CustomizeTest
     @Test
     public void theListOfThePageHoldsItsInstancesInOrderNamedByTheirParameters() throws Exception
     {
-        PageClient client = new PageClient();
-        client.login();
+        PageClient client = PageClient.admin();
         insertInstance(1401, 1, 2, 1, "Second");
         insertInstance(1402, 1, 2, 0, "<b>First");
         insertInstance(1403, 1, 3, 0, "Other page");
@@ -56,8 +54,7 @@ public class CustomizeTest
     @Test
     public void errorMsgShowsEscapedAsAnError() throws Exception
     {
-        PageClient client = new PageClient();
-        client.login();
+        PageClient client = PageClient.admin();
         String html = client.get(PAGE, new String[] {"page_id", "0", "errorMsg", "Too many <modules>"});
         assertTrue(html, html.indexOf(UtilBean.showError(null, "Too many &lt;modules&gt;")) >= 0);
     }

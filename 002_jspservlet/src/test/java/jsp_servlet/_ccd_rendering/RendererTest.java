@@ -58,17 +58,14 @@ public class RendererTest
     private static PageClient login(String user) throws Exception
     {
         PageClient client = new PageClient();
-        if (user == null)
-            client.login();
-        else
-            client.login(user, user, "ccd");
+        client.login(user, user, "ccd");
         return client;
     }
 
     @Test
     public void aNewCategoryIsFilledAndSavedUnderItsParent() throws Exception
     {
-        PageClient client = login(null);
+        PageClient client = PageClient.admin();
         // as the Add Category menu item of the explorer opens it
         String html = client.get(CATEGORIES, new String[] {"ctr_id", "8010", "add_parent_id", "8020", "cat_add_type", "ad", "version_id", "1",
                                                            "doit", "new_category", "quantity", "1"});
@@ -88,7 +85,7 @@ public class RendererTest
     @Test
     public void severalNewCategoriesOpenInMultiEditAndAreSavedOnceAllHaveNames() throws Exception
     {
-        PageClient client = login(null);
+        PageClient client = PageClient.admin();
         String html = client.get(CATEGORIES, new String[] {"ctr_id", "8010", "add_parent_id", "8022", "version_id", "1", "doit", "new_category", "quantity", "2"});
         assertTrue(html, html.indexOf("<h3>Styles - 2 new categories</h3>") >= 0);
         assertTrue(html.indexOf("name=\"CDA.TAB.selectedPaneIndex\" id=\"CDA.TAB.selectedPaneIndex\" value=\"1\"") >= 0);
@@ -118,7 +115,7 @@ public class RendererTest
         assertTrue(form.indexOf("function editcategoryindataentryscreen_webaction(f, arg0, arg1, arg2, arg3)") >= 0);
         assertTrue(form.indexOf("f.ctr_id.value=arg0;") >= 0 && form.indexOf("f.category_id.value=arg1;") >= 0 && form.indexOf("f.version_id.value=arg2;") >= 0);
 
-        PageClient client = login(null);
+        PageClient client = PageClient.admin();
         String html = client.post(CATEGORIES, new String[] {"doit", "view_category", "ctr_id", "8010", "category_id", "8021", "version_id", "1", "bStandAlone", "0"});
         assertTrue(html, html.indexOf("<h3>Styles - Selected category</h3>") >= 0);
         assertTrue(html.indexOf("name=\"CDA.SED.CCA.TXT.value\" id=\"CDA.SED.CCA.TXT.value\" value=\"Boots\"") >= 0);
@@ -139,7 +136,7 @@ public class RendererTest
     @Test
     public void aDeletedTreeOrAMissingRightShowsWhyNothingOpens() throws Exception
     {
-        PageClient client = login(null);
+        PageClient client = PageClient.admin();
         String html = client.get(CATEGORIES, new String[] {"doit", "view_category", "ctr_id", "8099", "category_id", "8021", "version_id", "1"});
         assertTrue(html, html.indexOf("The hierarchy no longer exists.") >= 0);
         html = client.get(CATEGORIES, new String[] {"doit", "search_category_tree_in_data_entry_screen", "ctr_id", "8099"});
@@ -165,7 +162,7 @@ public class RendererTest
         assertTrue(html, html.indexOf("alert('You do not have the privilege to delete the selected entries.');") >= 0);
         assertEquals("1", PageClient.value("SELECT COUNT(*) FROM CTG_CAT_CATEGORY WHERE CAT_CATEGORY_ID = 8023"));
 
-        PageClient admin = login(null);
+        PageClient admin = PageClient.admin();
         admin.get(CATEGORIES, new String[] {"doit", "view_category", "ctr_id", "8010", "category_id", "8020", "version_id", "1"});
         html = admin.postScreen(CATEGORIES, new String[] {"CDA.DBB.DEL.DBT.clicked", "true"});
         assertTrue(html, html.indexOf("alert('A category that has sub-categories cannot be deleted.');") >= 0);
@@ -180,7 +177,7 @@ public class RendererTest
     @Test
     public void anItemIsEditedAndSaved() throws Exception
     {
-        PageClient client = login(null);
+        PageClient client = PageClient.admin();
         // as the item list forwards to it when a category holds one item
         String html = client.get(ITEMS, new String[] {"catalog_id", "8000", "category_tree_id", "8010", "category_id", "8021", "version_id", "1",
                                                       "item_ids", "8030", "doit", "modify_items_in_data_entry_screen"});
@@ -199,7 +196,7 @@ public class RendererTest
     @Test
     public void aLookupTableAttributeStoresTheItemIdOfTheKeyChosen() throws Exception
     {
-        PageClient client = login(null);
+        PageClient client = PageClient.admin();
         String html = client.get(ITEMS, new String[] {"catalog_id", "8000", "version_id", "1", "item_ids", "8031", "doit", "modify_items_in_data_entry_screen"});
         assertTrue(html, html.indexOf("<option value=\"-1\" selected>None</option><option value=\"8041\">blue</option><option value=\"8040\">red</option>") >= 0);
         client.postScreen(ITEMS, new String[] {"IDA.SED.RNW.N1.CDD.selectedValue", "8040", "IDA.DBB.SAV.clicked", "true"});
@@ -218,7 +215,7 @@ public class RendererTest
     @Test
     public void aKeyTheLookupTableHasNotIsShownInErrorAndNothingIsSaved() throws Exception
     {
-        PageClient client = login(null);
+        PageClient client = PageClient.admin();
         client.get(ITEMS, new String[] {"catalog_id", "8000", "version_id", "1", "item_ids", "8031", "doit", "modify_items_in_data_entry_screen"});
         String html = client.postScreen(ITEMS, new String[] {"IDA.SED.RNW.N0.value", "Light", "IDA.SED.RNW.N2.TBP.value", "nosuch", "IDA.DBB.SAV.clicked", "true"});
         assertTrue(html, html.indexOf("Correct the values shown in error; no entry was saved.") >= 0);

@@ -5,7 +5,6 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import java.sql.Timestamp;
-import java.util.List;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -43,8 +42,7 @@ public class ScheduleTest
     @Test
     public void theJobAndEachOfItsSchedulesAreListed() throws Exception
     {
-        PageClient client = new PageClient();
-        client.login();
+        PageClient client = PageClient.admin();
         String html = client.get(PAGE, new String[] {"job_id", "9701", "sch_id", "9802"});
         assertTrue(html, html.indexOf("<td>admin</td><td>nightly prices</td>") >= 0);
         assertTrue(html.indexOf("<input type=radio name=sch_id value='9801'><input type=hidden name=sch_type9801 value='D'></td><td>admin</td><td>Daily</td><td>every night</td><td>Runs every day, from ") >= 0);
@@ -67,8 +65,7 @@ public class ScheduleTest
     @Test
     public void aJobWithoutSchedulesSaysSo() throws Exception
     {
-        PageClient client = new PageClient();
-        client.login();
+        PageClient client = PageClient.admin();
         String html = client.get(PAGE, new String[] {"job_id", "9703"});
         assertTrue(html, html.indexOf("<td>admin</td><td>nothing planned</td>") >= 0);
         assertTrue(html.indexOf("No schedule information found for this job") >= 0);
@@ -80,18 +77,17 @@ public class ScheduleTest
     @Test
     public void aScheduleIsDisabledEnabledAndDeletedButAnImmediateOneIsNotEnabled() throws Exception
     {
-        PageClient client = new PageClient();
-        client.login();
+        PageClient client = PageClient.admin();
         String html = client.post(PAGE, new String[] {"job_id", "9701", "sch_id", "9801", "doit", "disable"});
         assertTrue(html, html.indexOf("Schedule disabled successfully") >= 0);
-        assertEquals("D", enabled(9801));
+        assertEquals("D", PageClient.value("SELECT SCH_ENABLED FROM SCH_SCH_SCHEDULE WHERE SCH_ID = 9801"));
         html = client.post(PAGE, new String[] {"job_id", "9701", "sch_id", "9801", "doit", "enable"});
         assertTrue(html.indexOf("Schedule enabled successfully") >= 0);
-        assertEquals("E", enabled(9801));
+        assertEquals("E", PageClient.value("SELECT SCH_ENABLED FROM SCH_SCH_SCHEDULE WHERE SCH_ID = 9801"));
 
         html = client.post(PAGE, new String[] {"job_id", "9701", "sch_id", "9803", "doit", "enable"});
         assertTrue(html.indexOf("The status of an immediate schedule cannot be modified") >= 0);
-        assertEquals("D", enabled(9803));
+        assertEquals("D", PageClient.value("SELECT SCH_ENABLED FROM SCH_SCH_SCHEDULE WHERE SCH_ID = 9803"));
         html = client.post(PAGE, new String[] {"job_id", "9701", "sch_id", "9799", "doit", "enable"});
         assertTrue(html.indexOf("Error enabling schedule") >= 0);
 
@@ -103,9 +99,4 @@ public class ScheduleTest
         assertTrue(html.indexOf("Error deleting schedule") >= 0);
     }
 
-    private static String enabled(int schId) throws Exception
-    {
-        List rows = QueryExec.query(new AustinContext(), "SELECT SCH_ENABLED FROM SCH_SCH_SCHEDULE WHERE SCH_ID = ?", new Object[] {new Integer(schId)});
-        return (String) ((Object[]) rows.get(0))[0];
-    }
 }

@@ -19,13 +19,6 @@ public class SearchTemplateTest
     private static final String PAGE = "/ccd_search/search_template.jsp";
     private static final String HAND_BACK = "opener.getElement('wSearch.STB.selectedGroupId').value = ";
 
-    private static PageClient loggedIn() throws Exception
-    {
-        PageClient client = new PageClient();
-        client.login();
-        return client;
-    }
-
     private static int reserve() throws Exception
     {
         PageClient.port();
@@ -74,7 +67,7 @@ public class SearchTemplateTest
     @Test
     public void newAndEditShowTheDetailsFormWhoseCheckBlocksAnEmptyName() throws Exception
     {
-        PageClient client = loggedIn();
+        PageClient client = PageClient.admin();
         int id = reserve();
         String html = client.get(PAGE, new String[] {"doit", "new", "container_id", "10", "step_id", "-1", "ele", "wSearch.STB.selectedGroupId",
                                                      "grp_id", "" + id});
@@ -103,7 +96,7 @@ public class SearchTemplateTest
     @Test
     public void saveInsertsANewTemplateAndUpdatesAnEditedOne() throws Exception
     {
-        PageClient client = loggedIn();
+        PageClient client = PageClient.admin();
         int id = reserve();
         String html = save(client, "new", id, "Summer sale");
         assertTrue(html.indexOf("Attribute collection created") >= 0);
@@ -122,7 +115,7 @@ public class SearchTemplateTest
     @Test
     public void saveRefusesAnEmptyAnInvalidAndATakenName() throws Exception
     {
-        PageClient client = loggedIn();
+        PageClient client = PageClient.admin();
         int taken = reserve();
         addTemplate(taken, "Taken");
         int id = reserve();
@@ -143,7 +136,7 @@ public class SearchTemplateTest
     @Test
     public void cancelDeletesTheReservedGroupOfANewTemplateOnly() throws Exception
     {
-        PageClient client = loggedIn();
+        PageClient client = PageClient.admin();
         int id = reserve();
         addTemplate(id, "Kept while edited");
         String html = client.post(PAGE, new String[] {"doit", "cancel", "doit2", "edit", "grp_id", "" + id, "container_id", "10", "ele", "wSearch.STB.selectedGroupId"});

@@ -37,8 +37,7 @@ public class WorkflowStepSearchTest
     /** The screen opened on the items the user reserved in the step (none), the step's template loaded or not. */
     private static PageClient open(boolean bLoad) throws Exception
     {
-        PageClient client = new PageClient();
-        client.login();
+        PageClient client = PageClient.admin();
         String html = client.get(SCREEN, new String[] {"doit", "edit_col_area_items", "ca_id", "8420", "wfl_step_id", "8411", "edit_option", "VIEW_ALL_MY_RECORDS"});
         assertEquals(html, 200, client.status);
         // the templates of the step, not those of the catalog alone

@@ -42,8 +42,7 @@ public class ItemWorkflowStepScreenTest
     @Test
     public void theCategoriesInTheStepAreEditedInSingleAndMultiEditAndSaved() throws Exception
     {
-        PageClient client = new PageClient();
-        client.login();
+        PageClient client = PageClient.admin();
         String html = open(client, "VIEW_ALL_RECORDS_IN_STEP");
         assertTrue(html, html.indexOf("<h3>Seasons - Review</h3>") >= 0);
         assertTrue(html.indexOf("name=\"CWS.SED.CCA.TXT.value\" id=\"CWS.SED.CCA.TXT.value\" value=\"Spring\"") >= 0);
@@ -64,8 +63,7 @@ public class ItemWorkflowStepScreenTest
     @Test
     public void theEditOptionPicksTheCategoriesByWhoReservedThem() throws Exception
     {
-        PageClient client = new PageClient();
-        client.login();
+        PageClient client = PageClient.admin();
         String[][] shown = {{"VIEW_ALL_MY_RECORDS", "Spring"}, {"VIEW_ALL_RECORDS_NOT_YET_RESERVED", "Summer"},
                             {"VIEW_ALL_RECORDS_RESERVED_BY_OTHERS", "Autumn"}};
         for (int i = 0; i < shown.length; i++)

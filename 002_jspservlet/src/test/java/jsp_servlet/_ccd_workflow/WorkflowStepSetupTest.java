@@ -42,13 +42,6 @@ public class WorkflowStepSetupTest
         PageClient.update("INSERT INTO SCR_SCR_SCRIPT (SCR_COMPANY_ID, SCR_TYPE, SCR_NAME, SCR_CONTENT) VALUES (1, '21', 'Launch/Tag', '// tag')", null);
     }
 
-    private static PageClient login() throws Exception
-    {
-        PageClient client = new PageClient();
-        client.login();
-        return client;
-    }
-
     /** Opens the step as a link to the page does, which loads the workflow into the session. */
     private static String open(PageClient client, String doit, String step) throws Exception
     {
@@ -75,7 +68,7 @@ public class WorkflowStepSetupTest
     @Test
     public void editShowsTheStepOfTheWorkflowLoadedIntoTheSession() throws Exception
     {
-        String html = open(login(), "edit_wfl_step", "Enrich");
+        String html = open(PageClient.admin(), "edit_wfl_step", "Enrich");
         assertTrue(html, has(html, "<input type='text' name='wfl_step_name' size='40' value='Enrich'>"));
         assertTrue(has(html, ">Fill in the data</textarea>"));
         assertTrue(has(html, "<option value=\"GENERAL\" selected>General</option>"));
@@ -107,7 +100,7 @@ public class WorkflowStepSetupTest
     @Test
     public void viewShowsTheStepReadOnlyWithoutSave() throws Exception
     {
-        String html = open(login(), "view_wfl_step", "Approve");
+        String html = open(PageClient.admin(), "view_wfl_step", "Approve");
         assertTrue(html, has(html, "View workflow step"));
         assertTrue(has(html, "<tr><td>Name</td><td>Approve</td></tr>"));
         assertTrue(has(html, "<table><tr><td>APPROVAL</td>"));
@@ -121,7 +114,7 @@ public class WorkflowStepSetupTest
     @Test
     public void addGivesAnEmptyGeneralStep() throws Exception
     {
-        PageClient client = login();
+        PageClient client = PageClient.admin();
         open(client, "view_wfl_step", "Enrich");
         String html = client.get(PAGE, new String[] {"doit", "add_wfl_step"});
         assertTrue(html, has(html, "<input type='text' name='wfl_step_name' size='40' value=''>"));
@@ -134,7 +127,7 @@ public class WorkflowStepSetupTest
     @Test
     public void saveAddsANewStepToTheWorkflowOfTheSession() throws Exception
     {
-        PageClient client = login();
+        PageClient client = PageClient.admin();
         open(client, "edit_wfl_step", "Enrich");
         String html = save(client, "save_wfl_step", "", "Check");
         assertTrue(html, has(html, "The step was added to the workflow. Save the workflow on its edit screen to commit the changes."));
@@ -149,7 +142,7 @@ public class WorkflowStepSetupTest
     @Test
     public void saveReplacesTheEditedStepUnderItsNewNameKeepingItsCollections() throws Exception
     {
-        PageClient client = login();
+        PageClient client = PageClient.admin();
         open(client, "edit_wfl_step", "Tag");
         String html = save(client, "save_wfl_step", "Tag", "Tag again");
         assertTrue(html, has(html, "The step was updated in the workflow. Save the workflow on its edit screen to commit the changes."));
@@ -165,7 +158,7 @@ public class WorkflowStepSetupTest
     @Test
     public void aNameAnotherStepHasIsRefused() throws Exception
     {
-        PageClient client = login();
+        PageClient client = PageClient.admin();
         open(client, "edit_wfl_step", "Approve");
         String html = save(client, "save_wfl_step", "Approve", "Success");
         assertTrue(html, has(html, "A step of that name is in the workflow already; change the name and submit the step again."));
@@ -178,7 +171,7 @@ public class WorkflowStepSetupTest
     @Test
     public void addScriptStoresTheDefaultScriptOfTheWorkflow() throws Exception
     {
-        PageClient client = login();
+        PageClient client = PageClient.admin();
         String html = open(client, "edit_wfl_step", "Approve");
         assertTrue(html, has(html, "onClick='add_script();return false'"));
         html = save(client, "add_script", "Approve", "Approve");

@@ -26,8 +26,7 @@ public class ScriptPagesTest
     @Test
     public void everyScriptIsServedWithItsServerValues() throws Exception
     {
-        PageClient client = new PageClient();
-        client.login();
+        PageClient client = PageClient.admin();
         assertTrue(get(client, "/js/rightpane.jsp").indexOf("var showLoading = false;\n\nfunction openInRightPane(url, msg)") >= 0);
         String js = get(client, "/js/script_injector.jsp?tool=category-selection-tool&tool=other");
         assertTrue(js.indexOf("if (!window[\"ScriptInjector\"])") >= 0);
@@ -59,8 +58,7 @@ public class ScriptPagesTest
     @Test
     public void customPagesListTheAppsTheRolesOfTheUserMayRun() throws Exception
     {
-        PageClient admin = new PageClient();
-        admin.login();
+        PageClient admin = PageClient.admin();
         String js = get(admin, "/js/customPages.jsp");
         assertTrue(js.indexOf("href=\\'/utils/custom_page.jsp?script_name=js_first\\'>") >= 0);
         assertTrue(js.indexOf("script_name=js_second") >= 0);

@@ -65,8 +65,7 @@ public class CcdMainTest
     @Test
     public void theAdminSeesEveryMenuAndEveryAppOfItsCompany() throws Exception
     {
-        PageClient client = new PageClient();
-        client.login();
+        PageClient client = PageClient.admin();
         String html = client.get("/utils/ccdMain.jsp", null);
         String[] buttons = {"Home", "Content", "Collaboration", "Data model", "System", "Apps", "Window", "Help"};
         int at = 0;

@@ -4,12 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import java.util.List;
-
 import org.junit.Test;
 
-import com.ibm.ccd.common.context.AustinContext;
-import com.ibm.ccd.common.db.QueryExec;
 import com.ibm.ccd.common.locale.ResourceList;
 
 import jsp_servlet.PageClient;
@@ -39,14 +35,14 @@ public class EnterLoginTest
         PageClient client = new PageClient();
         client.get("/utils/enterLogin.jsp", null);
         String before = client.getCookie();
-        int logins = countActivity(ResourceList.PAGE_OBJ_ENTER_LOGIN);
+        int logins = PageClient.count("SELECT COUNT(*) FROM SEC_LOG_USERACTIVITY WHERE LOG_USER_ID = 1 AND LOG_PAGE_ID = " + ResourceList.PAGE_OBJ_ENTER_LOGIN);
 
         String html = client.login();
         assertFalse(html, html.indexOf(REFUSED) >= 0);
         assertFalse(html, html.indexOf("name=chk_login_form") >= 0);
         assertTrue(html, html.indexOf("var mb = new MenuBar();") >= 0);
         assertFalse(before.equals(client.getCookie()));
-        assertEquals(logins + 1, countActivity(ResourceList.PAGE_OBJ_ENTER_LOGIN));
+        assertEquals(logins + 1, PageClient.count("SELECT COUNT(*) FROM SEC_LOG_USERACTIVITY WHERE LOG_USER_ID = 1 AND LOG_PAGE_ID = " + ResourceList.PAGE_OBJ_ENTER_LOGIN));
     }
 
     @Test
@@ -66,10 +62,4 @@ public class EnterLoginTest
         }
     }
 
-    private static int countActivity(int pageObj) throws Exception
-    {
-        List rows = QueryExec.query(new AustinContext(), "SELECT COUNT(*) FROM SEC_LOG_USERACTIVITY WHERE LOG_USER_ID = 1 AND LOG_PAGE_ID = ?",
-                                    new Object[] {new Integer(pageObj)});
-        return ((Number) ((Object[]) rows.get(0))[0]).intValue();
-    }
 }
