@@ -54,9 +54,10 @@ public class QueryExec
     {
         DBContext db = ctx.getDBContext();
         Connection c = db.getConnection();
+        PreparedStatement ps = null;
         try
         {
-            PreparedStatement ps = prepare(c, sql, params);
+            ps = prepare(c, sql, params);
             ResultSet rs = ps.executeQuery();
             int cols = rs.getMetaData().getColumnCount();
             List rows = new ArrayList();
@@ -67,12 +68,19 @@ public class QueryExec
                     row[i] = rs.getObject(i + 1);
                 rows.add(row);
             }
-            ps.close();
             return rows;
         }
         finally
         {
-            db.release(c);
+            try
+            {
+                if (ps != null)
+                    ps.close();
+            }
+            finally
+            {
+                db.release(c);
+            }
         }
     }
 
@@ -84,9 +92,14 @@ public class QueryExec
         try
         {
             PreparedStatement ps = prepare(c, sql, params);
-            int n = ps.executeUpdate();
-            ps.close();
-            return n;
+            try
+            {
+                return ps.executeUpdate();
+            }
+            finally
+            {
+                ps.close();
+            }
         }
         finally
         {
