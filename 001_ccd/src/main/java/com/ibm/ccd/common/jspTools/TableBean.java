@@ -222,7 +222,8 @@ public class TableBean
         String header = m_headers[col];
         if (col < m_sortCols.length && m_sortCols[col] && m_req != null)
         {
-            header = "<a href='#' onclick='return table_sort(" + col + ")'>" + header + "</a>";
+            header = "<a href='#' onclick='" + (col == getSortColumn() ? "document.table_form.table_sort_col.value=" + col + "; " : "")
+                + "return table_sort(" + col + ")'>" + header + "</a>";
             if (col == getSortColumn())
                 header += "true".equals(m_req.getParameter("table_sort_desc")) ? " &darr;" : " &uarr;";
         }
