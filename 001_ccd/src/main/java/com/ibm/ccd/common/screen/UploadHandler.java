@@ -74,9 +74,15 @@ public class UploadHandler
     {
         ByteArrayOutputStream bytes = new ByteArrayOutputStream();
         byte[] buf = new byte[8192];
-        for (int n; (n = in.read(buf)) > 0;)
-            bytes.write(buf, 0, n);
-        in.close();
+        try
+        {
+            for (int n; (n = in.read(buf)) > 0;)
+                bytes.write(buf, 0, n);
+        }
+        finally
+        {
+            in.close();
+        }
         return bytes.toByteArray();
     }
 }
