@@ -1,6 +1,8 @@
 package com.ibm.ccd.common.selectBeans;
 
 import java.util.Vector;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 import javax.servlet.http.HttpServletRequest;
 
@@ -32,6 +34,37 @@ public class BackLink
     private BackLink(Vector links)
     {
         m_links = links;
+    }
+
+    private static final Pattern INPUT_TAG = Pattern.compile("<input\\b((?:[^>\"']|\"[^\"]*\"|'[^']*')*)>", Pattern.CASE_INSENSITIVE);
+    private static final Pattern INPUT_ATTR = Pattern.compile("(?:^|\\s)(name|value)\\s*=\\s*(?:\"([^\"]*)\"|'([^']*)'|([^\\s\"'>]+))",
+                                                              Pattern.CASE_INSENSITIVE);
+
+    /** The hidden inputs of the markup, written again with only their names and values. */
+    private static String hiddenInputsOf(String markup)
+    {
+        StringBuffer sb = new StringBuffer();
+        if (markup == null)
+            return "";
+        Matcher tag = INPUT_TAG.matcher(markup);
+        while (tag.find())
+        {
+            String name = null;
+            String value = "";
+            Matcher attr = INPUT_ATTR.matcher(tag.group(1));
+            while (attr.find())
+            {
+                String v = attr.group(2) != null ? attr.group(2)
+                         : attr.group(3) != null ? attr.group(3).replaceAll("\"", "&quot;") : attr.group(4);
+                if (attr.group(1).equalsIgnoreCase("name"))
+                    name = v;
+                else
+                    value = v;
+            }
+            if (name != null)
+                sb.append("<input type=hidden name=\"").append(name).append("\" value=\"").append(value).append("\">\n");
+        }
+        return sb.toString();
     }
 
     /** These links and one more, back to the page of the URL posted with the hidden inputs. */
@@ -73,7 +106,7 @@ public class BackLink
         if (m_links.isEmpty())
             return "";
         String[] link = (String[]) m_links.lastElement();
-        return "<form method=post name=" + formName + " action=\"" + StringUtils.escapeForHTML(link[0]) + "\">\n" + link[2] + "\n"
+        return "<form method=post name=" + formName + " action=\"" + StringUtils.escapeForHTML(link[0]) + "\">\n" + hiddenInputsOf(link[2]) + "\n"
             + getIntoForm(m_links.size() - 1) + "</form>\n";
     }
 
@@ -97,7 +130,7 @@ public class BackLink
             table.append("<tr><td><a href='#' onclick='document.back_link_table_form").append(i).append(".submit(); return false;'>&laquo; ")
                  .append(StringUtils.escapeForHTML(link[1])).append("</a></td></tr>\n");
             forms.append("<form method=post name=back_link_table_form").append(i).append(" action=\"").append(StringUtils.escapeForHTML(link[0]))
-                 .append("\">\n").append(link[2]).append("\n").append(getIntoForm(i)).append("</form>\n");
+                 .append("\">\n").append(hiddenInputsOf(link[2])).append("\n").append(getIntoForm(i)).append("</form>\n");
         }
         return table.append("</table>\n").append(forms).toString();
     }
