@@ -28,13 +28,13 @@ public class Configuration
     {
         if (props == null)
         {
-            props = new Properties();
+            Properties loaded = new Properties();
             InputStream in = Configuration.class.getResourceAsStream("/common.properties");
             try
             {
                 if (in != null)
                 {
-                    props.load(in);
+                    loaded.load(in);
                     in.close();
                 }
             }
@@ -42,6 +42,7 @@ public class Configuration
             {
                 throw new IllegalStateException("common.properties cannot be read: " + e);
             }
+            props = loaded;
         }
         return props;
     }
