@@ -2,10 +2,14 @@ package com.ibm.ccd.common.util;
 
 import java.io.Reader;
 
+import javax.xml.parsers.DocumentBuilder;
 import javax.xml.parsers.DocumentBuilderFactory;
 
 import org.w3c.dom.Document;
 import org.xml.sax.InputSource;
+import org.xml.sax.SAXException;
+import org.xml.sax.SAXParseException;
+import org.xml.sax.helpers.DefaultHandler;
 
 /**
  * XML helpers.
@@ -19,7 +23,18 @@ public class XMLUtils
         {
             DocumentBuilderFactory factory = DocumentBuilderFactory.newInstance();
             factory.setValidating(validate);
-            return factory.newDocumentBuilder().parse(new InputSource(r));
+            DocumentBuilder builder = factory.newDocumentBuilder();
+            if (validate)
+            {
+                builder.setErrorHandler(new DefaultHandler()
+                {
+                    public void error(SAXParseException e) throws SAXException
+                    {
+                        throw e;
+                    }
+                });
+            }
+            return builder.parse(new InputSource(r));
         }
         catch (Exception e)
         {
