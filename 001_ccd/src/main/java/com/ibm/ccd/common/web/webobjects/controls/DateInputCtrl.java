@@ -1,6 +1,8 @@
 package com.ibm.ccd.common.web.webobjects.controls;
 
 import java.text.DateFormat;
+import java.text.FieldPosition;
+import java.text.ParsePosition;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 
@@ -22,7 +24,19 @@ public class DateInputCtrl extends InputCtrl
 
     private static final String PATTERN = "MM/dd/yyyy HH:mm";
 
-    public static final DateFormat dateTimeFormat = new SimpleDateFormat(PATTERN);
+    /** Shared by the pages, so that a format or parse finishes before the next one starts. */
+    public static final DateFormat dateTimeFormat = new SimpleDateFormat(PATTERN)
+    {
+        public synchronized StringBuffer format(Date date, StringBuffer toAppendTo, FieldPosition pos)
+        {
+            return super.format(date, toAppendTo, pos);
+        }
+
+        public synchronized Date parse(String text, ParsePosition pos)
+        {
+            return super.parse(text, pos);
+        }
+    };
 
     private String m_value;
     private final int m_size;
