@@ -41,7 +41,7 @@ public class PatternValidator extends AbstractInputValidator {
       // "^[0-9]+$","msg").
       buf.append(getValidatorJSFunctionName()
         + "(" + _ctrl.getJSHandle()+ ", \""+StringUtils.escapeForJS( _pattern)+"\""+","
-        + "\"" + getErrMsg() + "\")" );
+        + "\"" + StringUtils.escapeForJS(getErrMsg()) + "\")" );
     } else {
       buf.append("\"\"");
     }
