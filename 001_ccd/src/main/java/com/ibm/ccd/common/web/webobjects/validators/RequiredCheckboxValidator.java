@@ -1,5 +1,6 @@
 package com.ibm.ccd.common.web.webobjects.validators;
 
+import com.ibm.ccd.common.util.StringUtils;
 import com.ibm.ccd.common.web.webobjects.IFormValidator;
 import com.ibm.ccd.common.web.webobjects.controls.CheckboxInputCtrl;
 
@@ -61,6 +62,6 @@ public class RequiredCheckboxValidator implements IFormValidator {
       buf.append(ctrl.getJSHandle());
     }
     // The message sits inside single quotes in the generated call.
-    buf.append( "), '" + _errMsg + "')" );
+    buf.append( "), '" + StringUtils.escapeForJS( _errMsg ) + "')" );
   }  
 }
