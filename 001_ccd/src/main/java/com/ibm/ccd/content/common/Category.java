@@ -39,8 +39,7 @@ public class Category implements ICategory
         m_id = row.getCategoryId();
         m_parentId = row.getParentId();
         m_name = row.getName();
-        for (GenCtgCatCategory c = row; c != null; c = c.getParentId() < 0 ? null : GenCtgCatCategoryTable.getById(ctx, c.getParentId()))
-            m_pathNames.add(0, c.getName());
+        readPathNames(row);
     }
 
     /** A new category under the parent (null: at the top of the tree). */
@@ -50,6 +49,14 @@ public class Category implements ICategory
         m_tree = tree;
         m_id = -1;
         m_parentId = parent == null ? -1 : parent.getId();
+    }
+
+    /** Reads the names from the top of the tree down to the category of the row. */
+    private void readPathNames(GenCtgCatCategory row) throws SQLException
+    {
+        m_pathNames.clear();
+        for (GenCtgCatCategory c = row; c != null; c = c.getParentId() < 0 ? null : GenCtgCatCategoryTable.getById(m_ctx, c.getParentId()))
+            m_pathNames.add(0, c.getName());
     }
 
     public int getId()
@@ -145,6 +152,7 @@ public class Category implements ICategory
         else
             GenCtgCatCategoryTable.updateName(m_ctx, m_id, name);
         m_name = name;
+        readPathNames(GenCtgCatCategoryTable.getById(m_ctx, m_id));
         Spec.saveValues(m_ctx, m_tree.getSpecId(), m_id, getMasterNode());
     }
 
