@@ -92,7 +92,7 @@ protected void _init() throws Exception
 {
     
     // The container may be null. buildDropDown then leaves the options unset, and the popup URL
-    // would dereference it.
+    // omits container_id.
     m_container = (IContainer) m_wSearchItemHolder.getProperty(
                             SearchItemHolder.PROPERTY_CONTAINER);
 
@@ -314,7 +314,7 @@ protected void _render(Writer out) throws Exception {
                             "openTrigoPopupWin(\"" +
                             "/ccd_search/search_template.jsp" + 
                          "?doit=" + ( m_bNewTemplate ? "new" : "edit")+ 
-                         "&container_id=" + m_container.getId() + 
+                         (m_container != null ? "&container_id=" + m_container.getId() : "") + 
                          "&step_id=" + m_iWorkflowStepId + 
                           "&ele=" + URLEncoder.encode(computeAbsolutePath(PROPERTY_SELECTED_GROUP_ID)) + 
                          "&grp_id=" + m_selectedSearchAttrGroupId + 
