@@ -463,8 +463,8 @@ public final class __wbs_console extends weblogic.servlet.jsp.JspBase implements
         GenWbsWbsWebservice[] wsArr = GenWbsWbsWebserviceTable.getByCompany(webServiceContext, webServiceContext.getCompanyId());
 
         for (int j = 0; j < wsArr.length; j++) {
-            rec[0] = "<a href='' onClick='submit_edit_wbs(\"" + wsArr[j].getId() +"\"); return false'>" + wsArr[j].getName() + "</a>";
-            rec[1] = wsArr[j].getDesc();
+            rec[0] = "<a href='' onClick='submit_edit_wbs(\"" + wsArr[j].getId() +"\"); return false'>" + StringUtils.escapeForHTML(wsArr[j].getName()) + "</a>";
+            rec[1] = StringUtils.escapeForHTML(wsArr[j].getDesc());
             String protocol = wsArr[j].getProtocol();
             if (WebServiceProtocolEnum.SOAP_HTTP_ENUM.db.equals(protocol))
                 rec[2] = ctx.getImageString(ResourceList.NEWLOOK_IMAGE_MSG_PROTOCOL_HTTP, -1, -1, "absmiddle");

@@ -17,8 +17,9 @@ public class WbsConsoleTest
     @BeforeClass
     public static void rows() throws Exception
     {
-        // two web services of company 1, the first with three transactions, and one of company 99
-        String[][] services = {{"9001", "1", "orders", "SOAP_HTTP"}, {"9002", "1", "prices", "HTTP_POST"}, {"9003", "99", "elsewhere", "SOAP_HTTP"}};
+        // three web services of company 1, the first with three transactions, and one of company 99
+        String[][] services = {{"9001", "1", "orders", "SOAP_HTTP"}, {"9002", "1", "prices", "HTTP_POST"}, {"9003", "99", "elsewhere", "SOAP_HTTP"},
+                               {"9004", "1", "sizes & colours", "HTTP_POST"}};
         for (int i = 0; i < services.length; i++)
             PageClient.update("INSERT INTO WBS_WBS_WEBSERVICE (WBS_ID, WBS_COMPANY_ID, WBS_NAME, WBS_DESC, WBS_PROTOCOL) VALUES (?, ?, ?, 'desc of ' || ?, ?)",
                               new Object[] {services[i][0], services[i][1], services[i][2], services[i][2], services[i][3]});
@@ -41,6 +42,7 @@ public class WbsConsoleTest
         String html = client.get(PAGE, null);
         assertTrue(html, html.indexOf("submit_edit_wbs(\"9001\"); return false'>orders</a>") >= 0);
         assertTrue(html.indexOf("desc of prices") >= 0);
+        assertTrue(html.indexOf(">sizes &amp; colours</a>") >= 0 && html.indexOf("desc of sizes &amp; colours") >= 0);
         assertFalse(html.indexOf("elsewhere") >= 0);
         assertTrue(html.indexOf("msg_protocol_http.gif\" border=\"0\" align=\"absmiddle\">&nbsp;SOAP_HTTP</td>") >= 0);
         assertTrue(html.indexOf("<td>&nbsp;HTTP_POST</td>") >= 0);
