@@ -1535,6 +1535,11 @@ static final String cvsTagName = "$Name:  $";
                                     .getSelectionById(catalog, GenCtgSelSelectionTable.SELECTION_ID_DEFAULT_VALUE);
                         }
                     }
+                    if (null == selection) {
+                        out.println(UtilBean.showError(ctx,
+                                ctx.getMessage(ResourceList.CATEGORY_ERROR_ERROR_RETRIEVING_SELECTION).toString()));
+                        return;
+                    }
                     // From here the container is always taken from the selection, so the catalog
                     // loaded above is used only to find that selection.
                     ItemDataSource itemSource = new ItemDataSource(ctx, selection);

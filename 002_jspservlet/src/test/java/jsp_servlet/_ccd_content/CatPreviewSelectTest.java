@@ -64,10 +64,12 @@ public class CatPreviewSelectTest
     }
 
     @Test
-    public void anUnknownSelectionIsAnErrorAndAnEmptyOneSaysNoItemsWereFound() throws Exception
+    public void anUnknownSelectionOrCatalogIsAnErrorAndAnEmptySelectionSaysNoItemsWereFound() throws Exception
     {
         PageClient client = PageClient.admin();
         String html = client.get(PAGE, new String[] {"selection_id", "999999"});
+        assertTrue(html, html.indexOf("Error retrieving the selection:") >= 0);
+        html = client.get(PAGE, new String[] {"catalog_id", "999999"});
         assertTrue(html, html.indexOf("Error retrieving the selection:") >= 0);
         html = client.get(PAGE, new String[] {"selection_id", "6141"});
         assertTrue(html, html.indexOf("No items were found.") >= 0);
