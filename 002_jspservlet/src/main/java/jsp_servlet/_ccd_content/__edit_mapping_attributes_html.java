@@ -520,11 +520,14 @@ response.setContentType("text/html; charset=" + Const.CHARSET_VALUE);
       boolean austinError = (austinCtx.getPageAustinOnlyFlag(subMenu)
                                && !austinCtx.isAustin()) ? true : false;
 
-      // Failing either check only marks the context invalid, and this page continues to render.
+      // Failing either check shows the no-privilege warning in place of the page.
       // Ids starting with "HELP_" are exempt.
       if ((trigoError || austinError)
           && (austinCtx.getPageId(subMenu).indexOf("HELP_") != 0))
-         austinCtx.setValid(false);
+      {
+         out.println("You do not have privilege to access this page.<br>");
+         return;
+      }
 
       austinCtx.getGUIContext().setCurrentSubMenu(subMenu);
       austinCtx.getCompanyId();

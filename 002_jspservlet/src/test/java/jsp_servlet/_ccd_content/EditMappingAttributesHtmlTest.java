@@ -25,13 +25,13 @@ public class EditMappingAttributesHtmlTest
     public static void content() throws Exception
     {
         // tree Stores 9310 (location spec 9305: Price, Aisle up to 3 times, the group Stock with Qty) with North 9320 > Oslo 9321,
-        // South 9322; items 9330-9334 of catalog Tools 9300 in North and Oslo, with Qty 5 in North, and in Oslo Price 9.5, Aisle A1, Qty 2
+        // South 9322; items 9330-9335 of catalog Tools 9300 in North and Oslo, with Qty 5 in North, and in Oslo Price 9.5, Aisle A1, Qty 2
         PageClient.update("INSERT INTO CTG_CTG_CATALOG (CTG_CATALOG_ID, CTG_COMPANY_ID, CTG_NAME) VALUES (9300, 1, 'Tools')", null);
         PageClient.update("INSERT INTO CTG_CTR_CATEGORY_TREE (CTR_CATEGORY_TREE_ID, CTR_COMPANY_ID, CTR_NAME, CTR_LOCATION_SPEC_ID) VALUES (9310, 1, 'Stores', 9305)", null);
         PageClient.update("INSERT INTO CTG_CAT_CATEGORY VALUES (9320, 9310, NULL, 'North'), (9321, 9310, 9320, 'Oslo'), (9322, 9310, NULL, 'South')", null);
         PageClient.update("INSERT INTO CTG_NOD_NODE VALUES (9350, 9305, 'Loc/Price'), (9351, 9305, 'Loc/Aisle'), (9352, 9305, 'Loc/Stock'), (9353, 9305, 'Loc/Stock/Qty')", null);
         PageClient.update("INSERT INTO CTG_NAT_NODE_ATTRIBUTE VALUES (9350, 'TYPE', 'NUMBER'), (9351, 'MAX_OCCURRENCE', '3'), (9353, 'TYPE', 'INTEGER')", null);
-        for (int id = 9330; id <= 9334; id++)
+        for (int id = 9330; id <= 9335; id++)
         {
             PageClient.update("INSERT INTO CTG_ITM_ITEM VALUES (?, 9300, ?, 'Hammer')", new Object[] {new Integer(id), "T-" + id});
             PageClient.update("INSERT INTO CTG_ICM_ITEM_CATEGORY_MAP VALUES (?, 9320), (?, 9321)", new Object[] {new Integer(id), new Integer(id)});
@@ -44,7 +44,11 @@ public class EditMappingAttributesHtmlTest
     /** A session with the item open in the item data-entry screen. */
     private static PageClient open(int itemId) throws Exception
     {
-        PageClient client = PageClient.admin();
+        return open(PageClient.admin(), itemId);
+    }
+
+    private static PageClient open(PageClient client, int itemId) throws Exception
+    {
         client.get("/ccd_rendering/renderer.jsp/" + SCREEN, new String[] {"doit", "modify_items_in_data_entry_screen", "catalog_id", "9300",
                                                                           "version_id", "1", "item_ids", String.valueOf(itemId)});
         assertEquals(200, client.status);
@@ -153,5 +157,24 @@ public class EditMappingAttributesHtmlTest
         PageClient client = open(9334);
         String html = frame(client, new String[] {"doit", "add", "enPath", "Loc/Price", "catId", "9321"});
         assertTrue(html, html.indexOf("<table><tr><td>com.ibm.ccd.common.error.AustinException: add/delete instance called on a non-multidir entrynode<br>") >= 0);
+    }
+
+    @Test
+    public void aUserWithoutTheRightToThePageSeesTheWarningAndSavesNothing() throws Exception
+    {
+        // role 9390 holds every right of the Admin role but the view right of this page
+        PageClient.update("INSERT INTO SEC_ROL_ROLE VALUES (9390, 1, 'No locations')", null);
+        PageClient.update("INSERT INTO SEC_RAA_ROLE_ACCESS SELECT 9390, RAA_OBJECT_ACTION FROM SEC_RAA_ROLE_ACCESS WHERE RAA_ROLE_ID = 1"
+                          + " AND RAA_OBJECT_ACTION <> 'PAGE_OBJ_ITEM_LOCATION_ATTRIBUTES__view'", null);
+        PageClient.update("INSERT INTO SEC_RGA_ROLE_GROUP_ACCESS SELECT 9390, RGA_OBJECT_GROUP_ID, RGA_OBJECT_ACTION FROM SEC_RGA_ROLE_GROUP_ACCESS"
+                          + " WHERE RGA_ROLE_ID = 1", null);
+        PageClient.addUser(9391, 1, "nolocations", 9390);
+        PageClient client = new PageClient();
+        client.login("nolocations", "nolocations", "ccd");
+        frame(open(client, 9335), new String[] {"catId", "9321"});
+        String html = frame(client, new String[] {"doit", "save", "lastCatId", "9321", "catId", "9321", "Loc/Price", "12.5"});
+        assertTrue(html, html.indexOf("You do not have privilege to access this page.") >= 0);
+        assertTrue(html.indexOf("Loc/Price") < 0);
+        assertEquals("9.5 false", value(9335, "Loc/Price"));
     }
 }
