@@ -960,6 +960,7 @@ response.setContentType("text/html; charset=" + Const.CHARSET_VALUE);
         }
     }
     catch (Exception ex) {
+        Logger.getLogger("jsp.footer").error("Could not load job " + jobId + " or its schedules", ex);
         out.println(ctx.getMessage(ResourceList.SCHEDULER_INFO_ERROR_PROCESSING).toString());
     }
 
