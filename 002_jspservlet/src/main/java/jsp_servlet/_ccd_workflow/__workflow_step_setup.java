@@ -1545,7 +1545,8 @@ _writeText(response, out, "\n", _wl_block39Bytes);
             result = ctx.getMessage(ResourceList.WORKFLOW_INFO_SCRIPT_ADDED_TO_STEP).toString()
                          + ctx.getMessage(ResourceList.WORKFLOW_INFO_COMMIT_CHANGES_EDIT_SCREEN_SAVE_WORKFLOW).toString();
 	        } catch (Exception e) {
-	        	// do nothing
+	        	e.printStackTrace();
+	        	out.println(UtilBean.showError(ctx, "Error adding script to step. " + StringUtils.escapeForHTML(e.toString())));
 	                  }
 		}                          
 		if ("save_wfl_step".equals(doit)	|| "add_script".equals(doit)) { 
@@ -1725,7 +1726,7 @@ _writeText(response, out, "\n", _wl_block39Bytes);
 		
 		row[0] = ctx.getMessage(ResourceList.WORKFLOW_INFO_HEADER_DESCRIPTION).toString();
 		if (isReadOnly)
-			row[1] = wfl_step_desc;	
+			row[1] = StringUtils.escapeForHTML(wfl_step_desc);	
 		else
 	 	    row[1] = "<textarea class=\"form\" name=wfl_step_desc rows=5 cols=85 maxlength=256"+	
 	            disabledMsg + ">" + StringUtils.escapeForHTML(wfl_step_desc) + "</textarea>";
@@ -1816,7 +1817,7 @@ _writeText(response, out, "\n", _wl_block39Bytes);
 	          	 String exitName = (String) entry.getKey();
                 String comma = "";
                 if ( exitIter.hasNext() ) comma = "<br>";
-	          	 sdefault_exit_vals += exitName + comma;
+	          	 sdefault_exit_vals += StringUtils.escapeForHTML(exitName) + comma;
 		}
 		}
 
@@ -1985,7 +1986,7 @@ _writeText(response, out, "\n", _wl_block39Bytes);
                   
                  String comma = "";
                  if ( iter.hasNext() ) comma = "<br>"; 
-             	 sperfs += pName + comma;
+             	 sperfs += StringUtils.escapeForHTML(pName) + comma;
 				}		    
 		   
 		} else { // increase width of the empty list
@@ -2082,7 +2083,7 @@ _writeText(response, out, "\n", _wl_block39Bytes);
           	 String name1 = (String) entry.getKey();
              String comma = "";
              if ( iter.hasNext() ) comma = "<br>";
-          	 sattr_groups += name1 + comma;
+          	 sattr_groups += StringUtils.escapeForHTML(name1) + comma;
 			}		    
 		   
 		} else { // increase width of the empty list
