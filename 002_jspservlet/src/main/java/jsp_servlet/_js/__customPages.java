@@ -13,6 +13,7 @@ import com.ibm.ccd.common.util.StringUtils;
 
 import java.io.IOException;
 import java.io.UnsupportedEncodingException;
+import java.net.URLEncoder;
 import java.util.ArrayList;
 import java.util.HashSet;
 
@@ -355,11 +356,11 @@ try
 			 String script_name = (String) tempList.get(i);
 
 			 mnu += "<tr style='cursor:hand'>";
-			 // Each entry opens the custom page in the right frame, with the script name appended
-			 // as given.
-			 mnu += "<a class=popupMenu target=rightframe href='" + ctx.getPageURL(ResourceList.PAGE_OBJ_CUSTOM_PAGE) + "?script_name=" + script_name + "'>";
+			 // Each entry opens the custom page in the right frame, with the script name encoded
+			 // for the query string.
+			 mnu += "<a class=popupMenu target=rightframe href='" + ctx.getPageURL(ResourceList.PAGE_OBJ_CUSTOM_PAGE) + "?script_name=" + URLEncoder.encode(script_name, "UTF-8") + "'>";
 			 mnu += "<td onMouseOver=this.style.backgroundColor='e4e4e4' onMouseOut=this.style.backgroundColor=''>";
-			 mnu += script_name;
+			 mnu += StringUtils.escapeForHTML(script_name);
 			 mnu += "</td></a>";
 			 mnu += "</tr>";
 		  }
