@@ -661,7 +661,9 @@ public final class __ccdMain extends JspBase implements StaleIndicator
                     out.print(String.valueOf(aboutTrigoMenuName));
                     writeText(response, out, "', showSplashScreen);\n    menu.add(menuItem);\n    return menu;\n})()\n);\nmb.add(menuButton);\n\nmb.write();\n\n}\n\nloadMenus();\n</script>\n\n<IFRAME name=contentmain id=\"content_main\" application=yes scrolling=no frameborder=\"0\"  style='height:expression(document.body.clientHeight-60);' width=100% src='/ccd_content/ccd_enterprise.jsp' topmargin=0 leftmargin=0 rightmargin=0 bottommargin=0 marginheight=0 marginwidth=0 style='border-right:0' onload=\"document.body.onclick=''; splashWin.hide();\">\n</IFRAME>\n\n</body>\n</html>\n\n\n", __ccdMain.block55Bytes);
                 }
-                catch (Exception ex) {}
+                catch (Exception ex) {
+                    throw ex;
+                }
                 writeText(response, out, "\n\n\n", __ccdMain.block56Bytes);
                 writeText(response, out, "\n", __ccdMain.block57Bytes);
                 writeText(response, out, "\n", __ccdMain.block58Bytes);
