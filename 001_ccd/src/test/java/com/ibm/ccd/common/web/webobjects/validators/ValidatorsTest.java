@@ -35,6 +35,7 @@ public class ValidatorsTest
         assertEquals("type_validator_number(document.f.qty, '')", render(new TypeValidator(qty, BasicTypeEnum.NUMBER)));
         assertEquals("string_validator_qty(document.f.qty, 'bad', '[]')", render(new StringValidator(qty, "bad", "[]")));
         assertEquals("pattern_validator(document.f.qty, \"^\\\\d+$\",\"digits\")", render(new PatternValidator(qty, "^\\d+$", "digits")));
+        assertEquals("pattern_validator(document.f.qty, \"^\\\\d+$\",\"type \\\"42\\\"\")", render(new PatternValidator(qty, "^\\d+$", "type \"42\"")));
     }
 
     @Test
@@ -82,6 +83,9 @@ public class ValidatorsTest
         buf = new StringBuffer();
         v.render(buf);
         assertEquals("required_checkbox_validator( new Array(document.f.c1, document.f.c2), 'pick one')", buf.toString());
+        buf = new StringBuffer();
+        new RequiredCheckboxValidator("pick one, it's needed").render(buf);
+        assertEquals("required_checkbox_validator( new Array(), 'pick one, it\\'s needed')", buf.toString());
 
         buf = new StringBuffer("x");
         new LookupTableKeyValidator(qty, qty, null).render(buf);
