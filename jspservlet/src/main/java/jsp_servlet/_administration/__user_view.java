@@ -1149,7 +1149,7 @@ public static boolean _staticIsStale(StaleChecker staleChecker) {
       }
     writeText(response, out, "\n", textBlock25Bytes);  
       
-      FuzaoRequest trigoRequest = new FuzaoRequest((HttpServletRequest)request);
+      FuzaoRequest trigoRequest = new FuzaoRequest(request);
       
       int isMainPage = 1; //  1 or 0 [by default, it is 1]
       

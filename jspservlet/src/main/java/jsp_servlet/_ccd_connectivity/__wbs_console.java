@@ -668,7 +668,7 @@ public final class __wbs_console extends weblogic.servlet.jsp.JspBase implements
             if (out != null) {
                 while (out != _originalOut) out = pageContext.popBody();
             }
-            ((javax.servlet.jsp.PageContext)pageContext).handlePageException(t);
+            pageContext.handlePageException(t);
         }
     }
 

@@ -667,7 +667,7 @@ response.setContentType("text/html; charset=" + Const.CHARSET_VALUE);
            category = ctr.getCategory(catId);
         }
 
-        List pathList = (List)category.getFullDisplayPathsAndRawPathsSorted(
+        List pathList = category.getFullDisplayPathsAndRawPathsSorted(
                                              "\uf8ff", "\uf8ff", "\uf8ff");
 
         // The first sorted path array gives the display path in its element 0, and the whole array

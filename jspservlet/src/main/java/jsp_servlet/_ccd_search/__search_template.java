@@ -1505,7 +1505,7 @@ _writeText(response,out, _wl_block124,_wl_block124Bytes);
     // Pops any nested body writers until the original writer is back, so the page exception is
     // handled against the real response output.
     for (; out != null && out != _originalOut; out = pageContext.popBody());
-    ((PageContextImpl) (Object) pageContext).handlePageException(e);
+    ((PageContextImpl) pageContext).handlePageException(e);
 }
     }
 }

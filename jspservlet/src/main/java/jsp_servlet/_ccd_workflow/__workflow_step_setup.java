@@ -1784,7 +1784,7 @@ _writeText(response, out, "\n", _wl_block39Bytes);
 
 		String[] optionValues = new String[2];
 		String[] optionLabels = new String[2];
-        HashMap defaultExitVals = (HashMap)
+        HashMap defaultExitVals =
 			AbstractStep.getStepDefaultExitValues();
 		
 		DynamicSelectInputCtrl dsel_exit_values = new DynamicSelectInputCtrl(

@@ -494,7 +494,7 @@ public final class __LeftPaneCatalogExplorer extends weblogic.servlet.jsp.JspBas
       writeText(response, out, __WL_block11, __WL_BYTES_block11);
     } catch (final Throwable e) {
       while ((out != null) && (out != __wl_oldout)) out = pageContext.popBody();
-      ((weblogic.servlet.jsp.PageContextImpl) (Object) pageContext).handlePageException(e);
+      ((weblogic.servlet.jsp.PageContextImpl) pageContext).handlePageException(e);
     }
 }
 }

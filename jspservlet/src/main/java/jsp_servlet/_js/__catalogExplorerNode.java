@@ -40,7 +40,7 @@ public final class __catalogExplorerNode extends weblogic.servlet.jsp.JspBase im
   {
     javax.servlet.ServletConfig config = getServletConfig();
     javax.servlet.ServletContext application = config.getServletContext();
-    Object page = (Object) this;
+    Object page = this;
     // The arguments are: no error page URL, the page takes part in the session, an 8192-character
     // buffer, and autoflush on. Once the output passes 8192 characters it is flushed and the
     // response is committed.

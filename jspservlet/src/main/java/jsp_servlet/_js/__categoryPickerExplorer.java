@@ -163,7 +163,7 @@ public final class __categoryPickerExplorer extends JspBase	implements StaleIndi
 		// the top-level output.
 		while ((out != null) && (out != _jspx_out) )
 		     out = pageContext.popBody();
-		((PageContextImpl)pageContext).handlePageException((Throwable)e);
+		((PageContextImpl)pageContext).handlePageException(e);
 	}
 
    }

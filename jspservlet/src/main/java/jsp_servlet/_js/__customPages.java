@@ -204,7 +204,7 @@ static int subMenu = ResourceList.PAGE_OBJ_MODULE_STATE_SERVER;
     if (encodedBytesOk && !hasEncodingChanged(response))
 	    ((ByteWriter)out).write(bytes, text);
     else
-	     ((JspWriter) out).print(text);
+	     out.print(text);
   }
 
   private static boolean hasEncodingChanged(ServletResponse response) {

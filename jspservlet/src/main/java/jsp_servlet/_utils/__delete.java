@@ -149,7 +149,7 @@ public final class __delete extends weblogic.servlet.jsp.JspBase implements webl
             // Return to the top-most tag involved.
             while( out != null && out != initOut )
                 out = pageContext.popBody();
-            ((weblogic.servlet.jsp.PageContextImpl) (Object)pageContext).handlePageException(e);
+            ((weblogic.servlet.jsp.PageContextImpl) pageContext).handlePageException(e);
         }
     }
 

@@ -120,7 +120,7 @@ public final class __error extends weblogic.servlet.jsp.JspBase implements weblo
             // Return to the top-most tag involved.
             while( out != null && out != initOut )
                 out = pageContext.popBody();
-            ((weblogic.servlet.jsp.PageContextImpl) (Object)pageContext).handlePageException(e);
+            ((weblogic.servlet.jsp.PageContextImpl) pageContext).handlePageException(e);
         }
     }
 

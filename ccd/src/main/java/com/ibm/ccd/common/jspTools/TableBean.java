@@ -103,7 +103,7 @@ public class TableBean
 
     private static String[] copy(String[] a)
     {
-        return a == null ? null : (String[]) a.clone();
+        return a == null ? null : a.clone();
     }
 
     // Sorting and configuration. The request names the column to sort by (table_sort_col, descending

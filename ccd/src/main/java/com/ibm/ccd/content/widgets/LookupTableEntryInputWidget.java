@@ -208,7 +208,7 @@ public class LookupTableEntryInputWidget extends AbstractWidget {
 				if (m_wWorkEntryHolder != null) { 
 					// Stores the item id when the key resolves to one, otherwise the typed key
 					// itself.
-					m_wWorkEntryHolder.setEntryNodeValue(m_entryNode, lkpItemId == null ? (Object) sLkpKey : (Object) lkpItemId);
+					m_wWorkEntryHolder.setEntryNodeValue(m_entryNode, lkpItemId == null ? sLkpKey : lkpItemId);
 					// An unresolved key sets the related id to the string "null".
 					setProperty(PROPERTY_RELATED_ITEM_ID, "" + lkpItemId);
 					if (wCtrDropDown != null) {
@@ -256,7 +256,7 @@ public class LookupTableEntryInputWidget extends AbstractWidget {
 						m_ctx, m_entryNode.getNode(),
 						sLkpKey);
 				if (m_wWorkEntryHolder != null) { 
-					m_wWorkEntryHolder.setEntryNodeValue(m_entryNode, lkpItemId == null ? (Object) sLkpKey : (Object) lkpItemId);
+					m_wWorkEntryHolder.setEntryNodeValue(m_entryNode, lkpItemId == null ? sLkpKey : lkpItemId);
 					setProperty(PROPERTY_RELATED_ITEM_ID, "" + lkpItemId);
 					wLkpEntryPicker.setProperty(LookupTableEntryPickerWidget.PROPERTY_SELECTED_KEY, sLkpKey, IWidget.CANCEL);				
 				}

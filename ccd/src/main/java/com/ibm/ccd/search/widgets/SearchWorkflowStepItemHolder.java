@@ -109,7 +109,7 @@ public int runJavaSearch()
     if (m_query == null)
     {
         
-        IEntryIdSource resultIdSource = (IEntryIdSource) m_selection.getIdSource();
+        IEntryIdSource resultIdSource = m_selection.getIdSource();
         iMatches = resultIdSource.size();
         if (iMatches > 0) 
         {
