@@ -643,7 +643,7 @@ ctx, ResourceList.PAGE_OBJ_ENTER_LOGIN)));
         ctx.getPerfLog().begin("Page::" + ctx.getPageURL(subMenu));
 
         // check if the user has view access to the page
-        boolean hasAccess =
+        boolean noAccess =
             (subMenu != ResourceList.PAGE_OBJ_NO_PRIVILEGE) &&
             (subMenu != ResourceList.PAGE_OBJ_SIGN_OUT) &&
             (!ctx.getSecurityContext().hasAccess(
@@ -658,11 +658,11 @@ ctx, ResourceList.PAGE_OBJ_ENTER_LOGIN)));
         if (ctx.getPageAustinOnlyFlag(subMenu) && !(ctx.isAustin())) {
             austinOnly = true;
         }
-        // hasAccess is true when the user lacks the "<pageId>__view" action and the page is none
+        // noAccess is true when the user lacks the "<pageId>__view" action and the page is none
         // of the exempt pages; for a page id "X" the action checked is "X__view". Either that or
         // austinOnly marks the context invalid. Pages whose id starts with "HELP_" are never
         // marked here.
-        if ((hasAccess || austinOnly) && (ctx.getPageId(subMenu).indexOf("HELP_") != 0)) {
+        if ((noAccess || austinOnly) && (ctx.getPageId(subMenu).indexOf("HELP_") != 0)) {
             // Rendering continues after this: the header is still written, and only the body is
             // replaced by the privilege warning.
             ctx.setValid(false);

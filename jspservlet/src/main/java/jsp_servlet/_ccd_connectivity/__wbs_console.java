@@ -424,9 +424,9 @@ public final class __wbs_console extends weblogic.servlet.jsp.JspBase implements
     }
     else
     {
-        String dolt = com.ibm.ccd.common.util.StringUtils.checkString(fwreq.getParameter("doit"), "-1");
+        String doit = com.ibm.ccd.common.util.StringUtils.checkString(fwreq.getParameter("doit"), "-1");
         int wbsId = com.ibm.ccd.common.util.StringUtils.checkInt(fwreq.getParameter("wbs_id"), -1);
-        if ("delete".equals(dolt)) {
+        if ("delete".equals(doit)) {
             WebService doomed = WebService.getWebServiceById(wbsId);
             if (doomed != null) {
                 doomed.delete();

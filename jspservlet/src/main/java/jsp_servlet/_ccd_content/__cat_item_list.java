@@ -1460,12 +1460,12 @@ public final class __cat_item_list extends JspBase implements StaleIndicator {
             _writeText(response, out, "\n", _wl_block36Bytes);
 
             HttpServletRequest req = new FuzaoRequest(request);
-            int flag = 1;
+            int profilePopup = 1;
 
             // When a trigo_login parameter is present, the context initialises itself from this
             // request before the validity check below.
-            String fp = StringUtils.checkString(req.getParameter("trigo_login"), null);
-            if (null != fp) {
+            String trigoLogin = StringUtils.checkString(req.getParameter("trigo_login"), null);
+            if (null != trigoLogin) {
                 trigoContext.initializeContextFromRequest(req);
             }
 
@@ -1475,11 +1475,11 @@ public final class __cat_item_list extends JspBase implements StaleIndicator {
             if (!trigoContext.getSecurityContext().isValid()) {
                 // A return address is kept only for the secure-invoker page or when trigo_login
                 // was sent. Otherwise null is stored, which clears any earlier address.
-                String fq = (
-                        (subMenu == ResourceList.PAGE_OBJ_SECURE_INVOKER) || (null != fp))
+                String forwardUrl = (
+                        (subMenu == ResourceList.PAGE_OBJ_SECURE_INVOKER) || (null != trigoLogin))
                         ? req.getRequestURI() + "?" + req.getQueryString()
                         : null;
-                trigoContext.getGUIContext().setJSPForwardURL(fq);
+                trigoContext.getGUIContext().setJSPForwardURL(forwardUrl);
                 _writeText(response, out, "\n", _wl_block37Bytes);
                 // This drops the newlines written so far; forward needs a response that is still
                 // uncommitted.
@@ -1499,7 +1499,7 @@ public final class __cat_item_list extends JspBase implements StaleIndicator {
                 // Access is refused when the view action on this page is denied, unless the page
                 // is one of the exempt pages listed. The action id is the page id followed by
                 // "__view".
-                boolean iv = (subMenu != ResourceList.PAGE_OBJ_NO_PRIVILEGE) &&
+                boolean noAccess = (subMenu != ResourceList.PAGE_OBJ_NO_PRIVILEGE) &&
                         (subMenu != ResourceList.PAGE_OBJ_SIGN_OUT) &&
                         !trigoContext.getSecurityContext().hasAccess(ObjectActionInfo
                                 .getObjectActionId(trigoContext.getPageId(subMenu) + "__" + "view"))
@@ -1513,7 +1513,7 @@ public final class __cat_item_list extends JspBase implements StaleIndicator {
                 // This marks the context invalid. Later, the body prints the no-privilege warning
                 // instead of its content and sets the flag back to true. Pages whose id starts
                 // with "HELP_" are never marked.
-                if ((iv || austinOnly) && !(trigoContext.getPageId(subMenu).indexOf("HELP_") == 0))
+                if ((noAccess || austinOnly) && !(trigoContext.getPageId(subMenu).indexOf("HELP_") == 0))
                     trigoContext.setValid(false);
 
                 trigoContext.getGUIContext().setCurrentSubMenu(subMenu);
@@ -2911,7 +2911,7 @@ public final class __cat_item_list extends JspBase implements StaleIndicator {
                     try {
                         // The profile popup appears only while PERF_POPUP is set in the session. A
                         // failure here is logged and does not prevent the commit.
-                        profileEnabled = (trigoContext.getSessionContext().getFromSession("PERF_POPUP") != null) && (flag == 1);
+                        profileEnabled = (trigoContext.getSessionContext().getFromSession("PERF_POPUP") != null) && (profilePopup == 1);
                         if(profileEnabled) {
                             String url = Tools.getURL(trigoContext, ResourceList.PAGE_OBJ_ADM_PERF_PROFILE_ANALYSIS) + "?profile_id=" + PROFILEnbr;
                             String jsButton = UtilBean.getSubmitButtonJS(trigoContext, "<b><u> Page Profile </u></b>", "onClick=\"openTrigoPopupWin('" + url + "'); return false;\"", false);

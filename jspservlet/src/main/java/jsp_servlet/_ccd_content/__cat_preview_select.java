@@ -1130,8 +1130,8 @@ static final String cvsTagName = "$Name:  $";
             boolean bProfile = true;
             // A trigo_login parameter re-initialises the context from this request before the
             // validity check. Without it, an already-valid context is reused as is.
-            String strProfile = StringUtils.checkString(nRequest.getParameter("trigo_login"), null);
-            if (null != strProfile) {
+            String trigoLogin = StringUtils.checkString(nRequest.getParameter("trigo_login"), null);
+            if (null != trigoLogin) {
                 ctx.initializeContextFromRequest(nRequest);
             }
             // With an invalid security context, the user is sent to the login page before any page
@@ -1142,7 +1142,7 @@ static final String cvsTagName = "$Name:  $";
                 // The current URL is remembered for a return after login only for the
                 // secure-invoker page or for requests that carried trigo_login. Otherwise null is
                 // stored, which clears any earlier forward URL.
-                if (subMenu == ResourceList.PAGE_OBJ_SECURE_INVOKER || null != strProfile) {
+                if (subMenu == ResourceList.PAGE_OBJ_SECURE_INVOKER || null != trigoLogin) {
                     strUrl = nRequest.getRequestURI() + "?" + nRequest.getQueryString();
                 }
                 // Stored on the context so the login page can send the user back here after

@@ -463,7 +463,7 @@ response.setContentType("text/html; charset=" + Const.CHARSET_VALUE);
 
     HttpServletRequest requestwrap = new FuzaoRequest(request);
 
-    boolean enterLogin = true;
+    boolean showProfilePopup = true;
     String login = requestwrap.getParameter("trigo_login");
     // A trigo_login parameter re-initializes the context from this request before validity is
     // checked.
@@ -894,9 +894,9 @@ response.setContentType("text/html; charset=" + Const.CHARSET_VALUE);
 	      if (austinCtx.getSessionContext().getFromSession("PERF_POPUP")
 		                                                   != null)
 	      {
-                // enterLogin is set to true and never changed in this method, so the popup depends
+                // showProfilePopup is set to true and never changed in this method, so the popup depends
                 // only on the PERF_POPUP session entry.
-                if(enterLogin)
+                if(showProfilePopup)
 		{
 		  String url = Tools.getURL(austinCtx, 
 		                  ResourceList.PAGE_OBJ_ADM_PERF_PROFILE_ANALYSIS);

@@ -909,7 +909,7 @@ if (ctx == null) {
 _writeText(response,out, _wl_block43,_wl_block43Bytes);
 
 HttpServletRequest req = new FuzaoRequest(request);
-boolean throwExceptions = true;
+boolean showProfilePopup = true;
 String trigo_login = StringUtils.checkString( req.getParameter("trigo_login"),  null);
 // The context is reinitialized from the request only when an explicit trigo_login parameter is
 // present.
@@ -1430,7 +1430,7 @@ _writeText(response,out, _wl_block121,_wl_block121Bytes);
         try {
             // The profile popup is shown only when the PERF_POPUP session attribute is set.
             if (ctx.getSessionContext().getFromSession("PERF_POPUP") != null &&
-                throwExceptions) {
+                showProfilePopup) {
                 // display the popup
                 String pageName = Tools.getURL( ctx, ResourceList.PAGE_OBJ_ADM_PERF_PROFILE_ANALYSIS );
                 pageName += "?profile_id=" + profileId;

@@ -1047,11 +1047,11 @@ _writeText(response, out, "\n", _wl_block39Bytes);
 
             if ( 
             	(1 & ctx.getSecurityContext().getLogFlag() ) == 1) {
-            	int company_id_user = ctx.getSecurityContext().getUserId();
+            	int user_id = ctx.getSecurityContext().getUserId();
                 int company_id_log = ctx.isAustin()? lcompanyId: ctx.getSecurityContext().getCompanyId();
                 int page_id = subMenu;
                 Date d = new Date();
-                GenSecLogUseractivity lua = new GenSecLogUseractivity(company_id_user,company_id_log,page_id,d);
+                GenSecLogUseractivity lua = new GenSecLogUseractivity(user_id,company_id_log,page_id,d);
                 GenSecLogUseractivityTable.insert(ctx,lua);
     		}
     

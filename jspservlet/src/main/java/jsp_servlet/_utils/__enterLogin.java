@@ -304,7 +304,7 @@ public final class __enterLogin extends weblogic.servlet.jsp.JspBase implements 
 
         // A request without "doit", such as a plain page load, gets "-1" and only renders the
         // form.
-        String fuaction = StringUtils.checkString(request.getParameter("doit"), "-1");
+        String doit = StringUtils.checkString(request.getParameter("doit"), "-1");
 
         String username = StringUtils.checkString(request.getParameter("username"), "");
         String password = StringUtils.checkString(request.getParameter("password"), "");
@@ -327,7 +327,7 @@ public final class __enterLogin extends weblogic.servlet.jsp.JspBase implements 
         	// renewed for it.
         	if("trigo_root".equals(username))
 				pw_is_invalid = true;
-            else if (fuaction.equals("chk_login"))
+            else if (doit.equals("chk_login"))
             {
                 // The session is replaced before the credentials are checked, so a session id that
                 // existed before login is not carried into a logged-in session. From here on

@@ -109,15 +109,15 @@ public class LookupTableEntryInputWidget extends AbstractWidget {
 	protected void _init() throws Exception {
 		// Get lookup table id by node attribute and lookup.
 		m_node = m_entryNode.getNode();
-		String sLkpTableName = m_node.getAttributeValue(BasicTypeEnum.LOOKUP_TABLE_ENUM.db);
+		String sLkpTableId = m_node.getAttributeValue(BasicTypeEnum.LOOKUP_TABLE_ENUM.db);
 		// A non-numeric table attribute yields -1, which is still passed to the lookup manager.
-		int iLkpId = StringUtils.checkInt(sLkpTableName, -1);
+		int iLkpId = StringUtils.checkInt(sLkpTableId, -1);
 		int iSize = 0;
 		try {
 			// The failure is logged and rethrown; a null result is handled below.
 			m_lkp = m_ctx.getLkpMgr().getById(iLkpId);
 		} catch (AustinException e) {
-			logger.error("Invalid lookup table: " + sLkpTableName, e);
+			logger.error("Invalid lookup table: " + sLkpTableId, e);
 			throw e;
 		}
 
