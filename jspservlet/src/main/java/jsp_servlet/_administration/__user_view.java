@@ -94,8 +94,8 @@ public final class __user_view
     String user_address = "";
     String user_phone = "";
     String user_fax = "";
-    int organization_id = -1;
-    int organization_tree_id = -1;
+    int organization_id = Checks.CATEGORY_ID_DEFAULT_VALUE;
+    int organization_tree_id = Checks.CATEGORY_TREE_ID_DEFAULT_VALUE;
     UserView userView = null;
     ButtonList buttonList = null;
 

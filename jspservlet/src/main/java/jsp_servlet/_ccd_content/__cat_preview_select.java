@@ -1223,7 +1223,7 @@ static final String cvsTagName = "$Name:  $";
                 int selectionId = Checks.checkSelectionId(nRequest.getParameter("selection_id"));
                 // A version_id of -1, also used when the parameter is absent or not a number,
                 // means the catalog is looked up without a version.
-                int versionId = StringUtils.checkInt(nRequest.getParameter("version_id"), -1);
+                int versionId = StringUtils.checkInt(nRequest.getParameter("version_id"), Checks.VERSION_ID_DEFAULT_VALUE);
                 int shownSelectionId = -1;
                 String selectionName = ctx.getMessage(ResourceList.CATEGORY_INFO_NOT_SET).toString();
                 // When neither id is valid, nothing but the trailing whitespace is rendered for
@@ -1524,7 +1524,7 @@ static final String cvsTagName = "$Name:  $";
                         ICatalog catalog;
                         // Without an explicit version, the catalog is looked up by id alone. A
                         // null catalog leaves selection unset.
-                        if (versionId == -1) {
+                        if (versionId == Checks.VERSION_ID_DEFAULT_VALUE) {
                             catalog = ctx.getCatalogMgr().getCatalogById(catalogId);
                         } else {
                             catalog = ctx.getCatalogMgr().getCatalogByIdVersion(catalogId, versionId);

@@ -1384,7 +1384,7 @@ _writeText(response, out, "\n", _wl_block39Bytes);
 		   WorkflowDeadline deadline = null;
 		   
 		   // script type of workflow step scripts
-		   ScriptBean sb = SessionBeanBasket.getScriptBean(ctx, 21);
+		   ScriptBean sb = SessionBeanBasket.getScriptBean(ctx, AbstractStep.SCRIPT_TYPE);
 
             String scriptName = null;
             //  Set script content if script exists : BEGIN
@@ -2672,7 +2672,7 @@ addItemsScript.append("    var cnt = 0;\n");
 	        viewScriptScript.append("    win_script = openTrigoPopupWin('" 
              + Tools.getURL(ctx, ResourceList.PAGE_OBJ_EDIT_SCRIPT)  
              + "?&doit=view&script_name=" + StringUtils.escapeForJS(scriptBeanName) + "&script_type=" 
-             + 21 + "');\n");
+             + AbstractStep.SCRIPT_TYPE + "');\n");
 
 		viewScriptScript.append("    }\n");
 	    viewScriptScript.append("    \n");
@@ -2681,7 +2681,7 @@ addItemsScript.append("    var cnt = 0;\n");
 	viewScriptScript.append("    win_script = openTrigoPopupWin('" 
             + Tools.getURL(ctx, ResourceList.PAGE_OBJ_EDIT_SCRIPT)  
                + "?&doit=edit&script_name=" + StringUtils.escapeForJS(scriptBeanName) + "&script_type=" 
-               + 21 + "');\n");
+               + AbstractStep.SCRIPT_TYPE + "');\n");
 	    
 		viewScriptScript.append("    }\n");
 		viewScriptScript.append("    \n");

@@ -268,7 +268,7 @@ public final class __ccdMain extends JspBase implements StaleIndicator
         final String objectAction = subMenu.getId() + "__view";
         // This Austin-only check sits outside the try, so an exception here reaches the caller
         // instead of returning false. Such pages are shown only to company id 1.
-        if (ctx.getPageAustinOnlyFlag(subMenu.getId()) && ctx.getSecurityContext().getCompanyId() != 1) {
+        if (ctx.getPageAustinOnlyFlag(subMenu.getId()) && ctx.getSecurityContext().getCompanyId() != AustinContext.AUSTIN_COMPANY_ID) {
             return false;
         }
         try {

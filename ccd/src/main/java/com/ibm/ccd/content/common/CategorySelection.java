@@ -4,6 +4,7 @@ import java.sql.SQLException;
 
 import com.ibm.ccd.common.context.AustinContext;
 import com.ibm.ccd.common.gendb.GenCtgItmItemTable;
+import com.ibm.ccd.common.util.Checks;
 import com.ibm.ccd.content.interfaces.ICatalog;
 import com.ibm.ccd.content.interfaces.ICategory;
 import com.ibm.ccd.element.common.EntryIdSource;
@@ -23,7 +24,7 @@ public class CategorySelection extends AbstractSelection
     public CategorySelection(AustinContext ctx, ICatalog catalog, ICategory category)
     {
         super(ctx, catalog);
-        m_categoryTreeId = -1;
+        m_categoryTreeId = Checks.CATEGORY_TREE_ID_DEFAULT_VALUE;
         m_categoryId = category.getId();
         m_name = category.getName();
     }

@@ -10,6 +10,7 @@ import com.ibm.ccd.common.gendb.GenCtgCatCategory;
 import com.ibm.ccd.common.gendb.GenCtgCatCategoryTable;
 import com.ibm.ccd.common.gendb.GenCtgCtrCategoryTree;
 import com.ibm.ccd.common.gendb.GenCtgCtrCategoryTreeTable;
+import com.ibm.ccd.common.util.Checks;
 import com.ibm.ccd.common.util.StringUtils;
 import com.ibm.ccd.content.interfaces.ICategory;
 import com.ibm.ccd.content.interfaces.ICategoryTree;
@@ -102,7 +103,8 @@ public class CategoryTree implements ICategoryTree
         ArrayList paths = new ArrayList();
         for (int i = 0; i < categoryIds.size(); i++)
         {
-            GenCtgCatCategory row = GenCtgCatCategoryTable.getById(ctx, StringUtils.checkInt((String) categoryIds.get(i), -1));
+            GenCtgCatCategory row = GenCtgCatCategoryTable.getById(ctx, StringUtils.checkInt((String) categoryIds.get(i),
+                                                                                   Checks.CATEGORY_ID_DEFAULT_VALUE));
             GenCtgCtrCategoryTree tree = row == null ? null : GenCtgCtrCategoryTreeTable.getById(ctx, ctx.getCompanyId(), row.getCategoryTreeId());
             if (tree != null)
                 paths.add(((String[]) new Category(ctx, new CategoryTree(ctx, tree), row).getFullDisplayPathsAndRawPathsSorted(displayDelimiter, rawDelimiter, prefix).get(0))[0]);

@@ -66,7 +66,7 @@ public class ItemAction
             for (int i = 0; i < itemIds.size(); i++)
             {
                 String id = (String) itemIds.get(i);
-                int itemId = StringUtils.checkInt(id.indexOf('_') < 0 ? id : id.substring(0, id.indexOf('_')), -1);
+                int itemId = StringUtils.checkInt(id.indexOf('_') < 0 ? id : id.substring(0, id.indexOf('_')), Checks.ITEM_ID_DEFAULT_VALUE);
                 GenCtgItmItem item = GenCtgItmItemTable.getById(ctx, itemId);
                 ICatalog catalog = item == null ? null : ctx.getCatalogMgr().getCatalogById(item.getCatalogId());
                 if (catalog == null)

@@ -15,6 +15,7 @@ import com.ibm.ccd.common.gendb.GenCtgCtgCatalog;
 import com.ibm.ccd.common.gendb.GenCtgCtgCatalogTable;
 import com.ibm.ccd.common.locale.MessageBundle;
 import com.ibm.ccd.common.locale.ResourceList;
+import com.ibm.ccd.common.util.Checks;
 import com.ibm.ccd.common.util.StringUtils;
 import com.ibm.ccd.content.interfaces.ICategory;
 import com.ibm.ccd.content.interfaces.ICategoryTree;
@@ -107,7 +108,7 @@ public class LocationAttributesUiHelper
     public static ICategory saveIntoItem(AustinContext ctx, HttpServletRequest req, IItem item, int lastCatId, ICategoryTree ctr,
                                          IStandAloneWidget topWidget) throws AustinException
     {
-        if (lastCatId == -1)
+        if (lastCatId == Checks.CATEGORY_ID_DEFAULT_VALUE)
             return null;
         ICategory category = getCategory(ctr, lastCatId, topWidget);
         EntryNode root = item.getLocationRootEntryNode(category, false);

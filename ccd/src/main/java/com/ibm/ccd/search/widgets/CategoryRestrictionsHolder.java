@@ -8,6 +8,7 @@ import com.ibm.ccd.common.error.AustinException;
 import com.ibm.ccd.common.gendb.GenCtgCatCategory;
 import com.ibm.ccd.common.gendb.GenCtgCatCategoryTable;
 import com.ibm.ccd.common.gendb.GenCtgCtrCategoryTreeTable;
+import com.ibm.ccd.common.util.Checks;
 import com.ibm.ccd.common.util.StringUtils;
 import com.ibm.ccd.content.interfaces.ICategoryTree;
 import com.ibm.ccd.rendering.widgets.AbstractWidget;
@@ -80,7 +81,7 @@ public class CategoryRestrictionsHolder extends AbstractWidget
         for (int i = 0; i < parts.length; i++)
         {
             if (parts[i].trim().length() > 0)
-                ids.add(new Integer(StringUtils.checkInt(parts[i].trim(), -1)));
+                ids.add(new Integer(StringUtils.checkInt(parts[i].trim(), Checks.CATEGORY_ID_DEFAULT_VALUE)));
         }
         return ids;
     }

@@ -342,7 +342,7 @@ private void buildDropDown() throws AustinException
     Map hmOptions = SearchAttrGroup.getSearchAttrGroupNames( m_ctx, m_container.getId(), m_iWorkflowStepId);
     // A placeholder entry keyed by the default value is added to the map returned by the lookup.
     // Its label is passed to the drop-down unchanged, trailing spaces included.
-    hmOptions.put( Checks.USER_ID_DEFAULT_VALUE + "", "[Select Saved Search]   ");
+    hmOptions.put( Checks.ATTR_GROUP_ID_DEFAULT_VALUE + "", "[Select Saved Search]   ");
     wCtrDropDown.setProperty(DropDownWidget.PROPERTY_OPTIONS, hmOptions);
 }
 

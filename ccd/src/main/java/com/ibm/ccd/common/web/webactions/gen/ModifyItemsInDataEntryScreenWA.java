@@ -47,7 +47,7 @@ public class ModifyItemsInDataEntryScreenWA extends WebAction
         for (int i = 0; i < m_itemIds.length; i++)
         {
             String id = (String) ids.get(i);
-            m_itemIds[i] = StringUtils.checkInt(id.indexOf('_') < 0 ? id : id.substring(0, id.indexOf('_')), -1);
+            m_itemIds[i] = StringUtils.checkInt(id.indexOf('_') < 0 ? id : id.substring(0, id.indexOf('_')), Checks.ITEM_ID_DEFAULT_VALUE);
         }
     }
 
