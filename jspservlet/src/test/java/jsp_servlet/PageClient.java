@@ -17,7 +17,6 @@ public class PageClient
     private static org.eclipse.jetty.server.Server server;
 
     public int status;
-    public String location;
     private String cookie;
 
     /** Starts the launcher once for all tests of the run. */
@@ -96,7 +95,6 @@ public class PageClient
             os.close();
         }
         status = con.getResponseCode();
-        location = con.getHeaderField("Location");
         String setCookie = con.getHeaderField("Set-Cookie");
         if (setCookie != null)
             cookie = setCookie.substring(0, setCookie.indexOf(';') < 0 ? setCookie.length() : setCookie.indexOf(';'));

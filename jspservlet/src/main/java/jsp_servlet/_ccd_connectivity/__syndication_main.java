@@ -727,8 +727,7 @@ ctx, ResourceList.PAGE_OBJ_ENTER_LOGIN)));
 	        // Austin users are logged under the context's company id; other users under their
 	        // security context's company.
 	        int nCompanyId =  ctx.isAustin()?companyId:ctx.getSecurityContext().getCompanyId();
-	        GenSecLogUseractivity neu = new GenSecLogUseractivity(userId, nCompanyId, subMenu, new java.util.Date());
-            GenSecLogUseractivityTable.insert(ctx, neu);
+            GenSecLogUseractivityTable.insert(ctx, new GenSecLogUseractivity(userId, nCompanyId, subMenu, new java.util.Date()));
         }
         /* last visited page to use for display */
 

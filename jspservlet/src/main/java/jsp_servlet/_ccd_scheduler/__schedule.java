@@ -1054,8 +1054,7 @@ response.setContentType("text/html; charset=" + Const.CHARSET_VALUE);
                     PrintWriter pw = new PrintWriter(cw);
                     x.printStackTrace(pw);
 
-                    String tmp = cw.toString();
-                    errorCode = UtilBean.showError(ctx, tmp);
+                    errorCode = UtilBean.showError(ctx, cw.toString());
                     pw.close();
                 }
         }

@@ -1051,8 +1051,7 @@ _writeText(response, out, "\n", _wl_block39Bytes);
                 int company_id_log = ctx.isAustin()? lcompanyId: ctx.getSecurityContext().getCompanyId();
                 int page_id = subMenu;
                 Date d = new Date();
-                GenSecLogUseractivity lua = new GenSecLogUseractivity(user_id,company_id_log,page_id,d);
-                GenSecLogUseractivityTable.insert(ctx,lua);
+                GenSecLogUseractivityTable.insert(ctx, new GenSecLogUseractivity(user_id,company_id_log,page_id,d));
     		}
     
        ctx.getLocalContext().setPage(subMenu);
@@ -1267,8 +1266,7 @@ _writeText(response, out, "\n", _wl_block39Bytes);
 		    ArrayList reserveEntriesDisabledList = getArrayListForHashMap(rem, Boolean.FALSE);
 		    String[] reserveEntriesDisabledTypes = (String[]) reserveEntriesDisabledList.toArray(new String[0]);
 
-            Map rem1 = AbstractStep.getStepReserveEntriesRequired();
-		    ArrayList reserveEntriesRequiredList = getArrayListForHashMap(rem1, Boolean.TRUE);
+		    ArrayList reserveEntriesRequiredList = getArrayListForHashMap(AbstractStep.getStepReserveEntriesRequired(), Boolean.TRUE);
 		    String[] reserveEntriesRequiredTypes = (String[]) reserveEntriesRequiredList.toArray(new String[0]);
 
 		    Map perfMap = AbstractStep.getStepCanHavePerformers();
@@ -1280,8 +1278,7 @@ _writeText(response, out, "\n", _wl_block39Bytes);
 		    ArrayList exitValsEnabledList = getArrayListForHashMap(exitValsMap, Boolean.TRUE);
 		    String[] exitValsEnabledTypes = (String[]) exitValsEnabledList.toArray(new String[0]);
 	    
-		    Map m2 = AbstractStep.getStepShouldHaveAtleastOneNode();
-			ArrayList nodeRequiredList = getArrayListForHashMap(m2, Boolean.TRUE);
+			ArrayList nodeRequiredList = getArrayListForHashMap(AbstractStep.getStepShouldHaveAtleastOneNode(), Boolean.TRUE);
 		    
 		    Map deadlineMap = AbstractStep.getStepCanHaveDeadline();
 			ArrayList deadlineDisabledList = getArrayListForHashMap(deadlineMap, Boolean.FALSE);

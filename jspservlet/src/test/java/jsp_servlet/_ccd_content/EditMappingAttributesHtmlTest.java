@@ -154,8 +154,7 @@ public class EditMappingAttributesHtmlTest
     @Test
     public void addingAtAnAttributeThatIsNotMultiOccurrenceShowsTheError() throws Exception
     {
-        PageClient client = open(9334);
-        String html = frame(client, new String[] {"doit", "add", "enPath", "Loc/Price", "catId", "9321"});
+        String html = frame(open(9334), new String[] {"doit", "add", "enPath", "Loc/Price", "catId", "9321"});
         assertTrue(html, html.indexOf("<table><tr><td>com.ibm.ccd.common.error.AustinException: add/delete instance called on a non-multidir entrynode<br>") >= 0);
     }
 

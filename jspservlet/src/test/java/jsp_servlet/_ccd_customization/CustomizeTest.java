@@ -54,8 +54,7 @@ public class CustomizeTest
     @Test
     public void errorMsgShowsEscapedAsAnError() throws Exception
     {
-        PageClient client = PageClient.admin();
-        String html = client.get(PAGE, new String[] {"page_id", "0", "errorMsg", "Too many <modules>"});
+        String html = PageClient.admin().get(PAGE, new String[] {"page_id", "0", "errorMsg", "Too many <modules>"});
         assertTrue(html, html.indexOf(UtilBean.showError(null, "Too many &lt;modules&gt;")) >= 0);
     }
 

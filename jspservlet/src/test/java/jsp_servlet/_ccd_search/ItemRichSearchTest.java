@@ -15,7 +15,6 @@ import jsp_servlet.PageClient;
 public class ItemRichSearchTest
 {
     private static final String ITEMS = "/ccd_rendering/renderer.jsp/content/ItemDataEntryScreen";
-    private static final String TYPE = "content/ItemDataEntryScreen";
 
     @BeforeClass
     public static void content() throws Exception

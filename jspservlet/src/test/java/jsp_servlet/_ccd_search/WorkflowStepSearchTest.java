@@ -14,7 +14,6 @@ import jsp_servlet.PageClient;
 public class WorkflowStepSearchTest
 {
     private static final String SCREEN = "/ccd_rendering/renderer.jsp/content/ItemWorkflowStepScreen";
-    private static final String TYPE = "content/ItemWorkflowStepScreen";
 
     @BeforeClass
     public static void content() throws Exception
@@ -50,8 +49,7 @@ public class WorkflowStepSearchTest
     @Test
     public void aSearchWithAnExpressionFindsTheItemsInTheStepThatMatch() throws Exception
     {
-        PageClient client = open(true);
-        String html = client.postScreen(SCREEN, new String[] {"IWS.RSE.VA0.value", "brown", "IWS.RSE.SRC.clicked", "true"});
+        String html = open(true).postScreen(SCREEN, new String[] {"IWS.RSE.VA0.value", "brown", "IWS.RSE.SRC.clicked", "true"});
         // Parka; Duffle is brown too but not in the step
         assertTrue(html, html.indexOf("<b>Search: 1</b>") >= 0);
         assertTrue(html.indexOf("<p><b>C-1</b> Parka</p>") >= 0);
@@ -71,8 +69,7 @@ public class WorkflowStepSearchTest
     @Test
     public void theEstimateOfASearchWithoutTemplateIsZeroAndNothingIsSearched() throws Exception
     {
-        PageClient client = open(false);
-        String html = client.postScreen(SCREEN, new String[] {"IWS.RSE.SRC.clicked", "true"});
+        String html = open(false).postScreen(SCREEN, new String[] {"IWS.RSE.SRC.clicked", "true"});
         assertTrue(html, html.indexOf("<b>Search: 0</b>") >= 0);
         assertTrue(html.indexOf("<h3>Coats - Inspect</h3>") >= 0);
     }

@@ -65,8 +65,7 @@ public class CcdMainTest
     @Test
     public void theAdminSeesEveryMenuAndEveryAppOfItsCompany() throws Exception
     {
-        PageClient client = PageClient.admin();
-        String html = client.get("/utils/ccdMain.jsp", null);
+        String html = PageClient.admin().get("/utils/ccdMain.jsp", null);
         String[] buttons = {"Home", "Content", "Collaboration", "Data model", "System", "Apps", "Window", "Help"};
         int at = 0;
         for (int i = 0; i < buttons.length; i++)
@@ -90,8 +89,7 @@ public class CcdMainTest
     @Test
     public void aUserWithFewRightsSeesOnlyItsMenusPagesAndAppsAndItsHiddenLeftPane() throws Exception
     {
-        PageClient client = new PageClient();
-        String html = client.login("few", "few", "menus");
+        String html = new PageClient().login("few", "few", "menus");
         assertTrue(html, html.indexOf("new MenuButton('Home'") >= 0);
         assertTrue(html.indexOf("new RPMI('Signout', '/pages/sign_out.jsp', '');") >= 0);
         assertFalse(html.indexOf("'My settings'") >= 0);

@@ -14,10 +14,9 @@ public class GenSecRolRoleTable
     /** The roles of the user in the company, by id. */
     public static GenSecRolRole[] getByUserId(AustinContext ctx, int userId, int companyId) throws SQLException
     {
-        List rows = QueryExec.query(ctx, "SELECT ROL_ROLE_ID, ROL_NAME FROM SEC_ROL_ROLE JOIN SEC_URM_USER_ROLE_MAP ON URM_ROLE_ID = ROL_ROLE_ID"
+        return rows(QueryExec.query(ctx, "SELECT ROL_ROLE_ID, ROL_NAME FROM SEC_ROL_ROLE JOIN SEC_URM_USER_ROLE_MAP ON URM_ROLE_ID = ROL_ROLE_ID"
                                          + " WHERE URM_USER_ID = ? AND ROL_COMPANY_ID = ? ORDER BY ROL_ROLE_ID",
-                                    new Object[] {new Integer(userId), new Integer(companyId)});
-        return rows(rows);
+                                    new Object[] {new Integer(userId), new Integer(companyId)}));
     }
 
     /** The roles of the company, by name. */
