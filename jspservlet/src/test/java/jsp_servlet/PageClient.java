@@ -167,7 +167,7 @@ public class PageClient
         return Integer.parseInt(value(sql));
     }
 
-    /** Serves the servlet at the path as well: a page outside the first commit that a page forwards to. */
+    /** Serves the servlet at the path as well: a page not in the application that a page forwards to. */
     public static void serve(String path, javax.servlet.Servlet servlet) throws Exception
     {
         port();
