@@ -15,6 +15,8 @@ import javax.servlet.http.HttpServletResponse;
 import org.junit.BeforeClass;
 import org.junit.Test;
 
+import com.ibm.ccd.common.locale.ResourceList;
+
 import jsp_servlet.PageClient;
 
 public class UserViewTest
@@ -164,15 +166,15 @@ public class UserViewTest
     public void eachVisitIsLoggedWhenTheCompanyLogsVisits() throws Exception
     {
         PageClient client = PageClient.admin();
-        int before = PageClient.count("SELECT COUNT(*) FROM SEC_LOG_USERACTIVITY WHERE LOG_USER_ID = 1 AND LOG_PAGE_ID = 5");
+        int before = PageClient.count("SELECT COUNT(*) FROM SEC_LOG_USERACTIVITY WHERE LOG_USER_ID = 1 AND LOG_PAGE_ID = " + ResourceList.PAGE_OBJ_ADM_USER_VIEW);
         client.get(PAGE, null);
-        assertEquals(before + 1, PageClient.count("SELECT COUNT(*) FROM SEC_LOG_USERACTIVITY WHERE LOG_USER_ID = 1 AND LOG_PAGE_ID = 5"));
+        assertEquals(before + 1, PageClient.count("SELECT COUNT(*) FROM SEC_LOG_USERACTIVITY WHERE LOG_USER_ID = 1 AND LOG_PAGE_ID = " + ResourceList.PAGE_OBJ_ADM_USER_VIEW));
 
         PageClient plain = new PageClient();
         plain.login("plain7", "plain7", "quiet");
         String html = plain.get(PAGE, null);
         assertTrue(html, html.indexOf("name=user_name size=40 value=\"plain7\"") >= 0);
-        assertEquals(0, PageClient.count("SELECT COUNT(*) FROM SEC_LOG_USERACTIVITY WHERE LOG_USER_ID = 7070 AND LOG_PAGE_ID = 5"));
+        assertEquals(0, PageClient.count("SELECT COUNT(*) FROM SEC_LOG_USERACTIVITY WHERE LOG_USER_ID = 7070 AND LOG_PAGE_ID = " + ResourceList.PAGE_OBJ_ADM_USER_VIEW));
     }
 
     @Test
