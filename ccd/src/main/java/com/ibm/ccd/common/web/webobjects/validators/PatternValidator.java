@@ -36,8 +36,8 @@ public class PatternValidator extends AbstractInputValidator {
     String jsFunc  = getValidatorJSFunctionName();
     
     if( jsFunc != null ) {
-      // Unlike the base class, the arguments are double-quoted, and the pattern passes through
-      // escapeForJS. A pattern "^[0-9]+$" renders as pattern_validator(<handle>,
+      // Unlike the base class, the arguments are double-quoted, and the pattern and the message pass
+      // through escapeForJS. A pattern "^[0-9]+$" renders as pattern_validator(<handle>,
       // "^[0-9]+$","msg").
       buf.append(getValidatorJSFunctionName()
         + "(" + _ctrl.getJSHandle()+ ", \""+StringUtils.escapeForJS( _pattern)+"\""+","
