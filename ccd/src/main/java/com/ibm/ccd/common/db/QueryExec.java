@@ -54,33 +54,31 @@ public class QueryExec
     {
         DBContext db = ctx.getDBContext();
         Connection c = db.getConnection();
-        PreparedStatement ps = null;
         try
         {
-            ps = prepare(c, sql, params);
-            ResultSet rs = ps.executeQuery();
-            int cols = rs.getMetaData().getColumnCount();
-            List rows = new ArrayList();
-            while (rs.next())
-            {
-                Object[] row = new Object[cols];
-                for (int i = 0; i < cols; i++)
-                    row[i] = rs.getObject(i + 1);
-                rows.add(row);
-            }
-            return rows;
-        }
-        finally
-        {
+            PreparedStatement ps = prepare(c, sql, params);
             try
             {
-                if (ps != null)
-                    ps.close();
+                ResultSet rs = ps.executeQuery();
+                int cols = rs.getMetaData().getColumnCount();
+                List rows = new ArrayList();
+                while (rs.next())
+                {
+                    Object[] row = new Object[cols];
+                    for (int i = 0; i < cols; i++)
+                        row[i] = rs.getObject(i + 1);
+                    rows.add(row);
+                }
+                return rows;
             }
             finally
             {
-                db.release(c);
+                ps.close();
             }
+        }
+        finally
+        {
+            db.release(c);
         }
     }
 

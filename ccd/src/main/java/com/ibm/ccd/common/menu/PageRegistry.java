@@ -85,8 +85,8 @@ public class PageRegistry
                 Element e = (Element) menus.item(i);
                 TopMenu2 top = new TopMenu2(e.getAttribute("id"), e.getAttribute("name"), getPageObj(e), e.getAttribute("colors"), null);
                 addSubMenus(top, e, objs, byPage);
-                if (!byPage.containsKey(new Integer(getPageObj(e))))
-                    byPage.put(new Integer(getPageObj(e)), top);
+                if (!byPage.containsKey(new Integer(top.getMainPageId())))
+                    byPage.put(new Integer(top.getMainPageId()), top);
                 tops.add(top);
             }
             menusByObj = byPage;
