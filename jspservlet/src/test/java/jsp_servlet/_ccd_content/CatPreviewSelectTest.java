@@ -1,5 +1,6 @@
 package jsp_servlet._ccd_content;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
@@ -24,10 +25,10 @@ public class CatPreviewSelectTest
         PageClient.update("INSERT INTO CTG_SEL_SELECTION (SEL_SELECTION_ID, SEL_CATALOG_ID, SEL_NAME, SEL_TYPE, SEL_CATEGORY_TREE_ID, SEL_OBJECT_GROUP_ID)"
                           + " VALUES (6140, 6100, 'Summer', 'STATIC', 6110, 1), (6141, 6100, 'Nothing', 'BASIC', NULL, 1), (6142, 6100, 'Shared', 'BASIC', NULL, 7)", null);
         PageClient.update("INSERT INTO CTG_SLM_SELECTION_MEMBER VALUES (6140, 6160), (6140, 6162), (6142, 6161)", null);
-        // role 6100 holds no right on the catalog's group 1, only the view right on the members of selections of group 7
+        // role 6100 holds no right on the catalog's group 1, only the view and delete rights on the members of selections of group 7
         PageClient.update("INSERT INTO SEC_ROL_ROLE (ROL_ROLE_ID, ROL_COMPANY_ID, ROL_NAME) VALUES (6100, 1, 'Shared only')", null);
         PageClient.update("INSERT INTO SEC_RAA_ROLE_ACCESS VALUES (6100, 'PAGE_OBJ_MENU_RIGHT_PANE__view'), (6100, 'PAGE_OBJ_CAT_PREVIEW_SELECT__view')", null);
-        PageClient.update("INSERT INTO SEC_RGA_ROLE_GROUP_ACCESS VALUES (6100, 7, 'SelectionMembers__view_items')", null);
+        PageClient.update("INSERT INTO SEC_RGA_ROLE_GROUP_ACCESS VALUES (6100, 7, 'SelectionMembers__view_items'), (6100, 7, 'SelectionMembers__delete_items')", null);
         PageClient.addUser(6100, 1, "shared6", 6100);
     }
 
@@ -85,5 +86,16 @@ public class CatPreviewSelectTest
         assertFalse(html.indexOf("6160_1") >= 0);
         html = client.get(PAGE, new String[] {"selection_id", "6142"});
         assertTrue(html, html.indexOf("value=\"6161_1\"") >= 0);
+    }
+
+    @Test
+    public void theRightOnASelectionReachesOnlyTheItemsItHolds() throws Exception
+    {
+        PageClient client = new PageClient();
+        client.login("shared6", "shared6", "ccd");
+        // 6161 is in selection 6142, 6160 is not: neither is deleted
+        String html = client.post(PAGE, new String[] {"selection_id", "6142", "action_doit", "rm_items", "pipe_delim_item_ids", "6161_1|6160_1"});
+        assertTrue(html, html.indexOf("You do not have the privilege to change item H-1; no item was changed.") >= 0);
+        assertEquals(2, PageClient.count("SELECT COUNT(*) FROM CTG_ITM_ITEM WHERE ITM_ITEM_ID IN (6160, 6161)"));
     }
 }

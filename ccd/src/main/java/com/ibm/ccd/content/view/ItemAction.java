@@ -71,7 +71,7 @@ public class ItemAction
                 ICatalog catalog = item == null ? null : ctx.getCatalogMgr().getCatalogById(item.getCatalogId());
                 if (catalog == null)
                     continue;
-                if (!mayChange(ctx, catalog, selection, remove))
+                if (!mayChange(ctx, catalog, selection, itemId, remove))
                     throw new AustinException(ctx.getMessage(ResourceList.ITEM_ERROR_NO_PRIVILEGES_TO_CHANGE_ITEM, new Object[] {item.getPrimaryKey()}));
                 if (remove || "recategorize_items".equals(action))
                     GenCtgIcmItemCategoryMapTable.deleteByItemId(ctx, itemId);
@@ -103,9 +103,9 @@ public class ItemAction
     /**
      * A lookup table that may change takes any change; a catalog that may change takes those of a
      * user with the right on its object group, or on the group of the selection (of the same
-     * catalog) the items were listed in.
+     * catalog) the items were listed in, for an item the selection holds.
      */
-    private static boolean mayChange(AustinContext ctx, ICatalog catalog, ISelection selection, boolean remove)
+    private static boolean mayChange(AustinContext ctx, ICatalog catalog, ISelection selection, int itemId, boolean remove)
     {
         if (!catalog.isModifiable())
             return false;
@@ -113,8 +113,19 @@ public class ItemAction
             return true;
         SecurityContext security = ctx.getSecurityContext();
         return security.hasAccess(remove ? ObjectActionInfo.Catalog__delete_items : ObjectActionInfo.Catalog__modify_items, catalog.getObjectGroupId())
-            || selection != null && selection.getContainer().getId() == catalog.getId()
+            || selection != null && selection.getContainer().getId() == catalog.getId() && holds(selection, itemId)
                && security.hasAccess(remove ? ObjectActionInfo.SelectionMembers__delete_items : ObjectActionInfo.SelectionMembers__modify_items,
                                      selection.getObjectGroupId());
+    }
+
+    private static boolean holds(ISelection selection, int itemId)
+    {
+        int[] ids = selection.getIdSource().getIds();
+        for (int i = 0; i < ids.length; i++)
+        {
+            if (ids[i] == itemId)
+                return true;
+        }
+        return false;
     }
 }
