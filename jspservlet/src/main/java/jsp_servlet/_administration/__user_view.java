@@ -1651,10 +1651,10 @@ public static boolean _staticIsStale(StaleChecker staleChecker) {
                   {
                       userIDField = Checks.checkUserId(null);
                       userNameField = "";
+                  }
       
                   buttonList.addButton(UtilBean.getSubmitButtonJS(ctx, ctx.getImage(ResourceList.COMMON_IMAGE_COMMIT_BUTTON),
-                  ctx.getMessage(ResourceList.SECURITY_INFO_SAVE_CURRENT_USER_INFO).toString(), "onclick=' save_usr_info_form(\"" + userIDField + "\", \"" + userNameField + "\") ; return false'", true));
-                  }
+                  ctx.getMessage(ResourceList.SECURITY_INFO_SAVE_CURRENT_USER_INFO).toString(), "onclick=' save_usr_info_form(\"" + userIDField + "\", \"" + StringUtils.escapeForHTML(StringUtils.escapeForJS(userNameField)) + "\") ; return false'", true));
               }
       
     writeText(response, out, "\n\n", textBlock101Bytes);  

@@ -78,6 +78,9 @@ public class UserViewTest
         assertTrue(html.indexOf("<input type=checkbox name=role_stat value=1>") >= 0);
         assertTrue(html.indexOf("<input type=checkbox name=role_stat value=2 checked>") >= 0);
         assertTrue(html.indexOf("<td>Acme/Sales</td>") >= 0);
+        // the profile can be saved; the name the link passes stays a JavaScript string
+        html = client.get(PAGE, new String[] {"doit", "usr_profile", "userIDField", "7001", "userNameField", "vie\"wed'7"});
+        assertTrue(html, html.indexOf("onclick=' save_usr_info_form(\"7001\", \"vie\\&quot;wed\\&#39;7\") ; return false'") >= 0);
 
         html = client.get(PAGE, new String[] {"doit", "usr_profile", "userIDField", "7999"});
         assertTrue(html, html.indexOf("Could not get the information of user 7999.") >= 0);
