@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 
 import org.junit.Test;
 
+import com.ibm.ccd.common.context.SecurityContext;
 import com.ibm.ccd.common.locale.ResourceList;
 
 import jsp_servlet.PageClient;
@@ -62,4 +63,17 @@ public class EnterLoginTest
         }
     }
 
+    @Test
+    public void equalPasswordsAreStoredApartAndARowStoredWithoutSaltStillLogsIn() throws Exception
+    {
+        // user "old" holds the unsalted SHA-256 of its password "old"
+        PageClient.update("INSERT INTO SEC_SCU_USER (SCU_USER_ID, SCU_COMPANY_ID, SCU_USERNAME, SCU_PASSWORD) VALUES (1100, 1, 'same1', ?), (1101, 1, 'same2', ?),"
+                          + " (1102, 1, 'old', 'cba06b5736faf67e54b07b561eae94395e774c517a7d910a54369e1263ccfbd4')",
+                          new Object[] {SecurityContext.hash("same"), SecurityContext.hash("same")});
+        assertEquals(2, PageClient.count("SELECT COUNT(DISTINCT SCU_PASSWORD) FROM SEC_SCU_USER WHERE SCU_USER_ID IN (1100, 1101)"));
+        String[][] accepted = {{"same1", "same"}, {"same2", "same"}, {"old", "old"}};
+        for (int i = 0; i < accepted.length; i++)
+            assertFalse(accepted[i][0], new PageClient().login(accepted[i][0], accepted[i][1], "ccd").indexOf(REFUSED) >= 0);
+        assertTrue(new PageClient().login("same1", "old", "ccd").indexOf(REFUSED) >= 0);
+    }
 }

@@ -1,7 +1,11 @@
 package com.ibm.ccd.common.context;
 
 import java.security.MessageDigest;
+import java.security.SecureRandom;
 import java.sql.SQLException;
+
+import javax.crypto.SecretKeyFactory;
+import javax.crypto.spec.PBEKeySpec;
 
 import com.ibm.ccd.common.error.AustinException;
 import com.ibm.ccd.common.gendb.GenCmpCmpCompany;
@@ -27,6 +31,9 @@ public class SecurityContext
     private int m_effCmpId = -1;
     private int m_logFlag = 0;
 
+    /** PBKDF2 rounds of a stored password. */
+    private static final int HASH_ITERATIONS = 100000;
+
     SecurityContext(AustinContext ctx)
     {
         m_ctx = ctx;
@@ -41,7 +48,7 @@ public class SecurityContext
         m_valid = false;
         GenCmpCmpCompany company = getCompany(companyCode);
         GenSecScuUser user = GenSecScuUserTable.getByUsername(m_ctx, company.getCompanyId(), username);
-        if (user == null || !user.getPassword().equals(hash(password)))
+        if (user == null || !matches(password, user.getPassword()))
             return;
         m_userId = user.getUserId();
         m_companyId = company.getCompanyId();
@@ -105,21 +112,56 @@ public class SecurityContext
         }
     }
 
-    /** SHA-256 of the text, in hex, as passwords are stored. */
-    public static String hash(String text)
+    /**
+     * The password as it is stored: a new random salt and the PBKDF2 (HMAC-SHA-256) key of the
+     * password under that salt, in hex, as salt:key.
+     */
+    public static String hash(String password)
+    {
+        byte[] salt = new byte[16];
+        new SecureRandom().nextBytes(salt);
+        String saltHex = hex(salt);
+        return saltHex + ":" + key(password, saltHex);
+    }
+
+    /** Whether the password is the stored one; a row stored without a salt holds the password's SHA-256. */
+    private static boolean matches(String password, String stored)
+    {
+        int at = stored.indexOf(':');
+        return stored.equals(at < 0 ? sha256(password) : stored.substring(0, at + 1) + key(password, stored.substring(0, at)));
+    }
+
+    private static String key(String password, String salt)
     {
         try
         {
-            byte[] digest = MessageDigest.getInstance("SHA-256").digest(String.valueOf(text).getBytes("UTF-8"));
-            StringBuffer sb = new StringBuffer();
-            for (int i = 0; i < digest.length; i++)
-                sb.append(Integer.toHexString((digest[i] & 0xff) | 0x100).substring(1));
-            return sb.toString();
+            PBEKeySpec spec = new PBEKeySpec(String.valueOf(password).toCharArray(), salt.getBytes("UTF-8"), HASH_ITERATIONS, 256);
+            return hex(SecretKeyFactory.getInstance("PBKDF2WithHmacSHA256").generateSecret(spec).getEncoded());
         }
         catch (Exception e)
         {
             throw new IllegalStateException(e.toString());
         }
+    }
+
+    private static String sha256(String text)
+    {
+        try
+        {
+            return hex(MessageDigest.getInstance("SHA-256").digest(String.valueOf(text).getBytes("UTF-8")));
+        }
+        catch (Exception e)
+        {
+            throw new IllegalStateException(e.toString());
+        }
+    }
+
+    private static String hex(byte[] digest)
+    {
+        StringBuffer sb = new StringBuffer();
+        for (int i = 0; i < digest.length; i++)
+            sb.append(Integer.toHexString((digest[i] & 0xff) | 0x100).substring(1));
+        return sb.toString();
     }
 
     /** The roles the user holds in the company. */
