@@ -6,6 +6,8 @@ import static org.junit.Assert.assertTrue;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
+import org.mozilla.javascript.Context;
+import org.mozilla.javascript.ScriptableObject;
 
 import jsp_servlet.PageClient;
 
@@ -53,6 +55,30 @@ public class ScriptPagesTest
         assertTrue(get(client, "/js/categoryTreeExplorer.jsp").indexOf("function CategoryTreeExplorer") >= 0);
         assertTrue(get(client, "/js/categoryPickerExplorer.jsp").indexOf("CategoryPickerExplorer.prototype = new CategoryTreeExplorer();") >= 0);
         assertTrue(get(client, "/js/modules/docNode.jsp").indexOf("function DocNode(") >= 0);
+    }
+
+    @Test
+    public void aDocumentNodeShowsItsNameAsText() throws Exception
+    {
+        String js = get(PageClient.admin(), "/js/modules/docNode.jsp");
+        Context cx = Context.enter();
+        try
+        {
+            ScriptableObject scope = cx.initStandardObjects();
+            cx.evaluateString(scope, "function TreeNode() {}", "tree", 1, null);
+            cx.evaluateString(scope, js, "docNode.jsp", 1, null);
+            String[] types = {"d", "f", "x"};
+            for (int i = 0; i < types.length; i++)
+            {
+                String html = Context.toString(cx.evaluateString(scope, "var n = new DocNode('a<b>&c'); n.setType('" + types[i] + "');"
+                                                                 + " n.tree = {container: {id: 1}}; n.eltId = 'e1'; n.toString()", "node", 1, null));
+                assertTrue(html, html.indexOf("a&lt;b&gt;&amp;c") >= 0 && html.indexOf("<b>") < 0);
+            }
+        }
+        finally
+        {
+            Context.exit();
+        }
     }
 
     @Test
