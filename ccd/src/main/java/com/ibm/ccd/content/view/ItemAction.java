@@ -113,9 +113,10 @@ public class ItemAction
             return true;
         SecurityContext security = ctx.getSecurityContext();
         return security.hasAccess(remove ? ObjectActionInfo.Catalog__delete_items : ObjectActionInfo.Catalog__modify_items, catalog.getObjectGroupId())
-            || selection != null && selection.getContainer().getId() == catalog.getId() && holds(selection, itemId)
+            || selection != null && selection.getContainer().getId() == catalog.getId()
                && security.hasAccess(remove ? ObjectActionInfo.SelectionMembers__delete_items : ObjectActionInfo.SelectionMembers__modify_items,
-                                     selection.getObjectGroupId());
+                                     selection.getObjectGroupId())
+               && holds(selection, itemId);
     }
 
     private static boolean holds(ISelection selection, int itemId)
